@@ -1,0 +1,39 @@
+package ads;
+
+import com.bytedance.sdk.openadsdk.TTAdDislike;
+import com.britedex.baogongxi.MainActivity;
+
+import app.photo.DelegatingCallback;
+
+/**
+ * Dislike handling for the stream ad. Any selected reason hides and clears it.
+ */
+public final class StreamDislikeListener implements TTAdDislike.DislikeInteractionCallback {
+    public final StreamAdManager manager;
+
+    public StreamDislikeListener(StreamAdManager manager) {
+        this.manager = manager;
+    }
+
+    // 点击取消
+    @Override
+    public final void onCancel() {
+    }
+
+    // 点击 dislike 的选项后返回
+    @Override
+    public final void onSelected(int position, String value, boolean enforce) {
+        StreamAdManager manager = this.manager;
+        DelegatingCallback callback = manager.rightHolder;
+        // 8 is View.GONE. This undoes the VISIBLE set on render, through rightHolder rather than
+        // leftHolder.
+        if (callback != null) {
+            ((MainActivity) callback.target).topAdContainer.setVisibility(8);
+        }
+        manager.container.removeAllViews();
+    }
+
+    @Override
+    public final void onShow() {
+    }
+}

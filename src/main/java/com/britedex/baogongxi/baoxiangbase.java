@@ -1,0 +1,156 @@
+package com.britedex.baogongxi;
+
+import util.AppUtils;
+
+import ads.BannerHolder;
+import ads.InsertAdHolder;
+import ads.InsertAdLoadListener;
+import ads.BannerLoadListener;
+
+import app.ads.support.MultiTypeAdapter;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.FrameLayout;
+
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdLoadType;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.britedex.myutil.common.yinghuobaseactivity;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+
+/**
+ * Base for these screens: onStart loads a banner with a per-day limit, and checkAndShowAds loads a
+ * full-screen ad. Subclasses must set bannerContainer in onCreate to get a banner.
+ */
+public class baoxiangbase extends yinghuobaseactivity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Subclasses call setContentView again after this, replacing this layout.
+        setContentView(R.layout.baoxiang_base);
+    }
+    /**
+     * On a new day it resets the stored count and always requests an ad. On the same day it
+     * requests one only while the count is within fullAdMaxCount and isIntervalReached passes.
+     */
+    public final void checkAndShowAds() {
+        boolean show = false;
+        MultiTypeAdapter a = MultiTypeAdapter.getInstance(this);
+        SharedPreferences prefs = (SharedPreferences) a.preferences;
+
+        // The defaults are fixed strings, so unless today matches them, a fresh install takes the
+        // new-day branch.
+        String lastDate = prefs.getString(fullAdDateKey, "2024/11/02");    // 上次记录的日期
+        int count = prefs.getInt(fullAdCountKey, 0);    // 当前累计展示量
+        String lastTime = prefs.getString(fullAdTimeKey, "2024-11-02 00:00:00"); // 上一次展示时间
+        LocalDateTime ctim = LocalDateTime.now();
+        // This stored date uses "yyyy/MM/dd" while the banner uses "yyyy-MM-dd". Each stored date
+        // is compared only against its own format.
+        DateTimeFormatter f = DateTimeFormatter.ofPattern("yyyy/MM/dd");
+        String s = ctim.format(f);
+        DateTimeFormatter tf = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        String ti = ctim.format(tf);
+
+        if(lastDate.equals(s)){
+            if(count<=fullAdMaxCount){
+                if(isIntervalReached(fullAdInterval, lastTime, ti)){
+                    show = true;    // 展示广告
+
+                    // ----更新数值------
+                    a.saveString(fullAdTimeKey,ti);
+                }
+            }
+        }else{
+            // saveInt takes the value first and the key second.
+            a.saveInt(0,fullAdCountKey);
+            a.saveString(fullAdDateKey,s);
+
+            show = true;
+        }
+
+        //读取是否关闭广告
+        MultiTypeAdapter ot = MultiTypeAdapter.getInstance(this);
+        // "guan" set to true suppresses only this full-screen ad. onStart does not read it for the
+        // banner.
+        boolean guan = ((SharedPreferences) ot.preferences).getBoolean("guan", false);
+
+        // 加载全屏视频广告
+        if(show && !guan){
+            // One holder is shared by every screen. activity and adNative are overwritten on each
+            // request, so the latest caller owns it.
+            if (InsertAdHolder.instance == null) {
+                InsertAdHolder newHolder = new InsertAdHolder();
+                newHolder.loaded = false;
+                InsertAdHolder.instance = newHolder;
+            }
+            InsertAdHolder holder = InsertAdHolder.instance;
+            holder.activity = this;
+            holder.adNative = TTAdSdk.getAdManager().createAdNative(holder.activity);
+            getSharedPreferences("MyPrefs", 0).getString("fulladday", "");
+            AdSlot adSlot = new AdSlot.Builder().setCodeId("YOUR_FULLSCREEN_AD_CODE_ID").setSupportDeepLink(true)
+                    .setAdLoadType(TTAdLoadType.PRELOAD).build();
+            holder.adNative.loadFullScreenVideoAd(adSlot, new InsertAdLoadListener(holder, this));
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        MultiTypeAdapter a = MultiTypeAdapter.getInstance(this);
+        SharedPreferences prefs = (SharedPreferences) a.preferences;
+
+        String lastDate = prefs.getString(bannerDateKey, "2024-11-01");
+        int count = prefs.getInt(bannerCountKey, 0);
+        String lastTime = prefs.getString(bannerTimeKey, "2024-11-01 00:00:00");
+        String today = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd"));
+        String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+
+        boolean show;
+        if (lastDate.equals(today)) {
+            boolean intervalReached = isIntervalReached(bannerInterval, lastTime, now);
+            // Example with bannerMaxCount 3: the new-day load stores 0, then loads at counts 0 to
+            // 3 pass and store 1 to 4. That allows at most five loads a day, each also gated by
+            // isIntervalReached.
+            if (count > bannerMaxCount || !intervalReached) {
+                show = false;
+            } else {
+                // 更新横幅展示次数和时间
+                a.saveInt(count + 1, bannerCountKey);
+                a.saveString(bannerTimeKey, now);
+                show = true;
+            }
+        } else {
+            a.saveInt(0, bannerCountKey);
+            a.saveString(bannerDateKey, today);
+            show = true;
+        }
+
+        // 加载横幅广告
+        FrameLayout container = bannerContainer;
+        // onStart follows onCreate, so this is the container the subclass assigned. If it stays
+        // null, the counters still change but nothing loads.
+        if (container != null && show) {
+            if (BannerHolder.instance == null) {
+                BannerHolder newHolder = new BannerHolder();
+                newHolder.loaded = false;
+                BannerHolder.instance = newHolder;
+            }
+            BannerHolder holder = BannerHolder.instance;
+            Log.d("log BannerActivity", "Init");
+            holder.activity = this;
+            holder.container = container;
+            holder.adNative = TTAdSdk.getAdManager().createAdNative(this);
+            int width = (int) AppUtils.getScreenWidth(holder.activity);
+            // Requests a 300:45 strip with integer division, e.g. width 1080 gives height 162.
+            int height = width * 45 / 300;
+            AdSlot adSlot = new AdSlot.Builder().setCodeId("YOUR_BANNER_AD_CODE_ID").setSupportDeepLink(true).setAdCount(1)
+                    .setExpressViewAcceptedSize(width, height).setAdLoadType(TTAdLoadType.PRELOAD).build();
+            holder.adNative.loadBannerExpressAd(adSlot, new BannerLoadListener(holder));
+        }
+    }
+
+}
