@@ -12,7 +12,7 @@ public final class AdConfigProvider {
     /**
      * Makes a new config on each call. Neither initialized nor instance is touched here.
      */
-    public static TTAdConfig createConfig() {
+    public static TTAdConfig buildConfig() {
         TTAdConfig baoxi = new TTAdConfig.Builder()
                 .appId("YOUR_APP_ID")
                 .appName("巧匠工具宝箱")

@@ -1,6 +1,6 @@
 package ads;
 
-import app.util.AppUtils;
+import util.AppUtils;
 
 import android.util.Log;
 import android.widget.Toast;

@@ -25,7 +25,7 @@ public final class StartDialogClickListener implements DialogInterface.OnClickLi
         activity.getClass();
         // Clearing FIRST_START stops the dialog on later starts. apply() writes asynchronously.
         this.prefs.edit().putBoolean("FIRST_START", false).apply();
-        activity.enterApp();
+        activity.launchNextScreen();
         activity.finish();
     }
 }

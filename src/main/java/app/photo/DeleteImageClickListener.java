@@ -1,6 +1,6 @@
 package app.photo;
 
-import common.AppUtils;
+import util.AppUtils;
 
 import android.content.Context;
 import android.content.ContextWrapper;

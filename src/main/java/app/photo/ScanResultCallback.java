@@ -1,6 +1,6 @@
 package app.photo;
 
-import common.AppUtils;
+import util.AppUtils;
 import common.ResultListener;
 import common.ScanResult;
 

@@ -1,6 +1,6 @@
 package app.photo;
 
-import common.AppUtils;
+import util.AppUtils;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;

@@ -8,7 +8,7 @@ import ads.AdConfigProvider;
 import ads.StartDialogClickListener;
 import ads.PrivacyLinkSpan;
 
-import prefs.PreferenceStore;
+import app.ads.support.MultiTypeAdapter;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -119,8 +119,8 @@ public class baostartpage extends baoxiangbase {
      * counter and a minimum time since the last ad.
      */
     public final void launchNextScreen() {
-        PreferenceStore preferenceStore = PreferenceStore.getInstance(baostartpage.this);
-        SharedPreferences storedPreferences = (SharedPreferences) preferenceStore.preferences;
+        MultiTypeAdapter preferenceStore = MultiTypeAdapter.getInstance(baostartpage.this);
+        SharedPreferences storedPreferences = (SharedPreferences) preferenceStore.target;
         String info = storedPreferences.getString(lastAdDateKey, "2024-10-26");
         int appInt = storedPreferences.getInt(adCountKey, initialValue);
         String adcishu = storedPreferences.getString(lastAdTimeKey, "2024-10-26 00:00:00");
@@ -160,7 +160,7 @@ public class baostartpage extends baoxiangbase {
             adopenlogo="1";
         }
 
-        SharedPreferences preferencesNB = (SharedPreferences) PreferenceStore.getInstance(baostartpage.this).preferences;
+        SharedPreferences preferencesNB = (SharedPreferences) MultiTypeAdapter.getInstance(baostartpage.this).target;
         // When "guan" is true, the ad page is skipped even if the counters allow it.
         boolean shanchu = preferencesNB.getBoolean("guan",false);
         if (adopenlogo.equals("1")&&!shanchu) {

@@ -50,7 +50,7 @@ public class MainActivity extends baoxiangbase {
             } else if (id == 2131230837) {
                 startActivity(new Intent(MainActivity.this, baotizhisetpage.class));
             } else if (id == 2131230818) {
-                startActivity(new Intent(MainActivity.this, baoerweipage.class));
+                startActivity(new Intent(MainActivity.this, baoerweimasaopage.class));
             }
         }
     }

@@ -35,7 +35,7 @@ public class baodianpage extends baoxiangbase{
         baodiback.setOnClickListener(this);
 
         batteryText=findViewById(R.id.infotext);
-        adContainer=findViewById(R.id.adcontainer);
+        bannerContainer=findViewById(R.id.adcontainer);
 
         //获取电池信息
         Intent batteryIntent=registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));

@@ -64,6 +64,6 @@ public class baodidiansetpage extends baoxiangbase {
         contentInput = findViewById(R.id.baodidiansm);
         // Created in onCreate, before any submit click can reach onClick.
         executor = Executors.newSingleThreadExecutor();
-        adContainer=findViewById(R.id.adcontainer);
+        bannerContainer=findViewById(R.id.adcontainer);
     }
 }

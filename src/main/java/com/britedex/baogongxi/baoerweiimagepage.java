@@ -9,10 +9,10 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
-import g.a_2;
-import g.p_2;
-
-import l.b_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 /**
  * Renders the text passed in the "erweist" extra as a QR code image.
@@ -31,7 +31,7 @@ public class baoerweiimagepage extends baoxiangbase{
     public final void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
         setContentView(R.layout.baoerweiimage);
-        adContainer=findViewById(R.id.adcontainer);
+        bannerContainer=findViewById(R.id.adcontainer);
 
         ImageButton baoerweiimageback=findViewById(R.id.baoerweiimagebackru);
         baoerweiimageback.setOnClickListener(this);
@@ -42,10 +42,10 @@ public class baoerweiimagepage extends baoxiangbase{
 
         Bitmap bitmap = null;
         try {
-            a_2 barcodeFormat=a_2.QR_CODE;
-            b_2 bitMatrix=new B.b_2().a(baodanshangchuanbaogonxi, barcodeFormat);
-            int w = bitMatrix.a;
-            int h = bitMatrix.b;
+            BarcodeFormat barcodeFormat=BarcodeFormat.QR_CODE;
+            BitMatrix bitMatrix=new QRCodeWriter().encode(baodanshangchuanbaogonxi, barcodeFormat, 0, 0);
+            int w = bitMatrix.getWidth();
+            int h = bitMatrix.getHeight();
             int[] pixels=new int[w * h];
 
             // 按矩阵逐点生成黑白像素
@@ -55,7 +55,7 @@ public class baoerweiimagepage extends baoxiangbase{
                 int offset=y * w;
 
                 for (int x = 0; x < w; x++) {
-                    pixels[offset + x] =bitMatrix.b(x, y) ? Color.BLACK : Color.WHITE;
+                    pixels[offset + x] =bitMatrix.get(x, y) ? Color.BLACK : Color.WHITE;
                 }
             }
 
@@ -63,7 +63,7 @@ public class baoerweiimagepage extends baoxiangbase{
             // Stride equals w because the rows are packed without padding.
             bitmap.setPixels(pixels, 0, w, 0, 0, w, h);
 
-        } catch (p_2 e) {
+        } catch (WriterException e) {
             e.printStackTrace();
         }
         // If encoding throws, bitmap stays null and the image view shows no code.

@@ -54,7 +54,7 @@ public class baoerweipage extends baoxiangbase{
 
         textInput=findViewById(R.id.regainsrctwodiamonddimension);
 
-        adContainer=findViewById(R.id.adcontainer);
+        bannerContainer=findViewById(R.id.adcontainer);
     }
 
 }

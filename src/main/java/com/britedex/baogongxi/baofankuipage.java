@@ -21,6 +21,6 @@ public class baofankuipage extends wode_fankuiactivity {
         backgroundView.setBackgroundResource(R.drawable.baofankuiview);
         actionButton.setBackgroundResource(R.drawable.xuxiantibaofankui);
         actionButton.setTextColor(ContextCompat.getColor(this, R.color.white));
-        adContainer=findViewById(R.id.adcontainer);
+        bannerContainer=findViewById(R.id.adcontainer);
     }
 }

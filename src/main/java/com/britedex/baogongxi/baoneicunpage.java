@@ -30,7 +30,7 @@ public class baoneicunpage extends baoxiangbase{
         neicuncunback.setOnClickListener(this);
 
         infoText=findViewById(R.id.infotext);
-        adContainer=findViewById(R.id.adcontainer);
+        bannerContainer=findViewById(R.id.adcontainer);
 
         //获取手机系统和内存信息
         String baoneicuncunbanben=Build.VERSION.RELEASE;

@@ -117,6 +117,6 @@ public  class baorenmibipage extends  baoxiangbase{
         getrenmibi.setOnClickListener(this);
 
         amountInput=findViewById(R.id.baorenmibiru);
-        adContainer=findViewById(R.id.adcontainer);
+        bannerContainer=findViewById(R.id.adcontainer);
     }
 }

@@ -1,18 +1,12 @@
 package com.britedex.baogongxi;
 
-import util.AppUtils;
-
-import ads.BannerHolder;
 import ads.InsertAdHolder;
 import ads.InsertAdLoadListener;
-import ads.BannerLoadListener;
 
 import app.ads.support.MultiTypeAdapter;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.util.Log;
-import android.widget.FrameLayout;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdLoadType;
@@ -35,12 +29,12 @@ public class baoxiangbase extends yinghuobaseactivity {
     }
     /**
      * On a new day it resets the stored count and always requests an ad. On the same day it
-     * requests one only while the count is within fullAdMaxCount and isIntervalReached passes.
+     * requests one only while the count is within fullAdMaxCount and isIntervalElapsed passes.
      */
     public final void checkAndShowAds() {
         boolean show = false;
         MultiTypeAdapter a = MultiTypeAdapter.getInstance(this);
-        SharedPreferences prefs = (SharedPreferences) a.preferences;
+        SharedPreferences prefs = (SharedPreferences) a.target;
 
         // The defaults are fixed strings, so unless today matches them, a fresh install takes the
         // new-day branch.
@@ -57,7 +51,7 @@ public class baoxiangbase extends yinghuobaseactivity {
 
         if(lastDate.equals(s)){
             if(count<=fullAdMaxCount){
-                if(isIntervalReached(fullAdInterval, lastTime, ti)){
+                if(isIntervalElapsed(fullAdInterval, lastTime, ti)){
                     show = true;    // 展示广告
 
                     // ----更新数值------
@@ -76,7 +70,7 @@ public class baoxiangbase extends yinghuobaseactivity {
         MultiTypeAdapter ot = MultiTypeAdapter.getInstance(this);
         // "guan" set to true suppresses only this full-screen ad. onStart does not read it for the
         // banner.
-        boolean guan = ((SharedPreferences) ot.preferences).getBoolean("guan", false);
+        boolean guan = ((SharedPreferences) ot.target).getBoolean("guan", false);
 
         // 加载全屏视频广告
         if(show && !guan){
@@ -88,8 +82,8 @@ public class baoxiangbase extends yinghuobaseactivity {
                 InsertAdHolder.instance = newHolder;
             }
             InsertAdHolder holder = InsertAdHolder.instance;
-            holder.activity = this;
-            holder.adNative = TTAdSdk.getAdManager().createAdNative(holder.activity);
+            holder.context = this;
+            holder.adNative = TTAdSdk.getAdManager().createAdNative(holder.context);
             getSharedPreferences("MyPrefs", 0).getString("fulladday", "");
             AdSlot adSlot = new AdSlot.Builder().setCodeId("YOUR_FULLSCREEN_AD_CODE_ID").setSupportDeepLink(true)
                     .setAdLoadType(TTAdLoadType.PRELOAD).build();
@@ -101,7 +95,7 @@ public class baoxiangbase extends yinghuobaseactivity {
     public final void onStart() {
         super.onStart();
         MultiTypeAdapter a = MultiTypeAdapter.getInstance(this);
-        SharedPreferences prefs = (SharedPreferences) a.preferences;
+        SharedPreferences prefs = (SharedPreferences) a.target;
 
         String lastDate = prefs.getString(bannerDateKey, "2024-11-01");
         int count = prefs.getInt(bannerCountKey, 0);
@@ -111,10 +105,10 @@ public class baoxiangbase extends yinghuobaseactivity {
 
         boolean show;
         if (lastDate.equals(today)) {
-            boolean intervalReached = isIntervalReached(bannerInterval, lastTime, now);
+            boolean intervalReached = isIntervalElapsed(bannerInterval, lastTime, now);
             // Example with bannerMaxCount 3: the new-day load stores 0, then loads at counts 0 to
             // 3 pass and store 1 to 4. That allows at most five loads a day, each also gated by
-            // isIntervalReached.
+            // isIntervalElapsed.
             if (count > bannerMaxCount || !intervalReached) {
                 show = false;
             } else {
@@ -130,26 +124,10 @@ public class baoxiangbase extends yinghuobaseactivity {
         }
 
         // 加载横幅广告
-        FrameLayout container = bannerContainer;
         // onStart follows onCreate, so this is the container the subclass assigned. If it stays
         // null, the counters still change but nothing loads.
-        if (container != null && show) {
-            if (BannerHolder.instance == null) {
-                BannerHolder newHolder = new BannerHolder();
-                newHolder.loaded = false;
-                BannerHolder.instance = newHolder;
-            }
-            BannerHolder holder = BannerHolder.instance;
-            Log.d("log BannerActivity", "Init");
-            holder.activity = this;
-            holder.container = container;
-            holder.adNative = TTAdSdk.getAdManager().createAdNative(this);
-            int width = (int) AppUtils.getScreenWidth(holder.activity);
-            // Requests a 300:45 strip with integer division, e.g. width 1080 gives height 162.
-            int height = width * 45 / 300;
-            AdSlot adSlot = new AdSlot.Builder().setCodeId("YOUR_BANNER_AD_CODE_ID").setSupportDeepLink(true).setAdCount(1)
-                    .setExpressViewAcceptedSize(width, height).setAdLoadType(TTAdLoadType.PRELOAD).build();
-            holder.adNative.loadBannerExpressAd(adSlot, new BannerLoadListener(holder));
+        if (show) {
+            loadBannerAd();
         }
     }
 

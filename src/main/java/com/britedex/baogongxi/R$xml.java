@@ -1,6 +1,0 @@
-package com.britedex.baogongxi;
-
-/**
- * Empty class in this package; it declares no members.
- */
-public final class R$xml {}
