@@ -12,9 +12,7 @@ import android.widget.TextView;
 import com.britedex.baochuanshan.baostartpage;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -24,9 +22,8 @@ import java.io.FileOutputStream;
  * The app's start in its host: launches the launcher page from a clean state, prints what the
  * screen shows and saves it to target/start.png. Run: mvn -B test -Dtest=StartScreen
  */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class StartScreen {
+public class StartScreen extends AppTest {
     @Test
     public void start() throws Exception {
         Robolectric.buildActivity(baostartpage.class).setup();
