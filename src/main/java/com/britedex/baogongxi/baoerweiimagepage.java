@@ -10,9 +10,12 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.util.Map;
 
 /**
  * Renders the text passed in the "erweist" extra as a QR code image.
@@ -43,7 +46,7 @@ public class baoerweiimagepage extends baoxiangbase{
         Bitmap bitmap = null;
         try {
             BarcodeFormat barcodeFormat=BarcodeFormat.QR_CODE;
-            BitMatrix bitMatrix=new QRCodeWriter().encode(baodanshangchuanbaogonxi, barcodeFormat, 0, 0);
+            BitMatrix bitMatrix=new QRCodeWriter().encode(baodanshangchuanbaogonxi, barcodeFormat, 0, 0, Map.of(EncodeHintType.CHARACTER_SET, "UTF-8"));
             int w = bitMatrix.getWidth();
             int h = bitMatrix.getHeight();
             int[] pixels=new int[w * h];
