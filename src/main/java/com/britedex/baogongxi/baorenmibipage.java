@@ -47,11 +47,11 @@ public  class baorenmibipage extends  baoxiangbase{
             if (amount < 0) {
                 result="金额不能为负数";
             } else {
-                // The cast truncates toward zero: 12.34 gives 12 yuan.
-                long yuan=(long) amount;
+                // Rounded to whole fen first, so 1.999 gives 2 yuan and never 100 fen.
+                long yuan=Math.round(amount * 100) / 100;
 
-                // Math.round absorbs binary fraction error: for 12.34, 0.3399… × 100 rounds to 34.
-                int jiao=(int)Math.round((amount - yuan) * 100);
+                // Math.round absorbs binary fraction error: 12.34 × 100 rounds to 1234, 34 fen.
+                int jiao=(int)(Math.round(amount * 100) % 100);
 
                 StringBuilder sb=new StringBuilder();
 
@@ -71,7 +71,9 @@ public  class baorenmibipage extends  baoxiangbase{
                                 sb.insert(0, DIGITS[0]);
                             }
                         } else {
-                            sb.insert(0, UNITS[cnt]);
+                            // 万 or 亿 already written by a lower digit of the same group stays single.
+                            String unit = UNITS[cnt].length() > 1 && sb.indexOf(UNITS[cnt].substring(1)) >= 0 ? UNITS[cnt].substring(0, 1) : UNITS[cnt];
+                            sb.insert(0, unit);
                             sb.insert(0, DIGITS[digit]);
                         }
                         temp /= 10;
