@@ -25,10 +25,6 @@ public class CompoundBarcodeView extends FrameLayout {
     private ResultListener callback;
     private final Runnable decodeStep = this::decodeOnce;
 
-    public CompoundBarcodeView(Context context) {
-        super(context);
-    }
-
     public CompoundBarcodeView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
