@@ -47,11 +47,11 @@ public  class baorenmibipage extends  baoxiangbase{
             if (amount < 0) {
                 result="金额不能为负数";
             } else {
-                // Rounded to whole fen first, so 1.999 gives 2 yuan and never 100 fen.
-                long yuan=Math.round(amount * 100) / 100;
-
-                // Math.round absorbs binary fraction error: 12.34 × 100 rounds to 1234, 34 fen.
-                int jiao=(int)(Math.round(amount * 100) % 100);
+                // Rounded to whole fen first, so 1.999 gives 2 yuan and never 100 fen. Math.round
+                // absorbs binary fraction error: 12.34 × 100 rounds to 1234, 12 yuan and 34 fen.
+                long fen=Math.round(amount * 100);
+                long yuan=fen / 100;
+                int jiao=(int)(fen % 100);
 
                 StringBuilder sb=new StringBuilder();
 
