@@ -45,11 +45,18 @@ final class BlankAd implements CSJSplashAd, TTNativeExpressAd, TTFullScreenVideo
         return view;
     }
 
-    /** Posts onSplashAdShow, then after a 3000 ms countdown onSplashAdClose(this, CLOSE_COUNTDOWN). */
+    /**
+     * Posts onSplashAdShow, then after a 3000 ms countdown onSplashAdClose(this, CLOSE_COUNTDOWN);
+     * the countdown ends with the view, so no close comes once it has left the window.
+     */
     @Override
     public void setSplashAdListener(SplashAdListener listener) {
         handler.post(() -> listener.onSplashAdShow(this));
-        handler.postDelayed(() -> listener.onSplashAdClose(this, CLOSE_COUNTDOWN), 3000);
+        handler.postDelayed(() -> {
+            if (view.isAttachedToWindow()) {
+                listener.onSplashAdClose(this, CLOSE_COUNTDOWN);
+            }
+        }, 3000);
     }
 
     @Override

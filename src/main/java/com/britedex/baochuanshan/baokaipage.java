@@ -52,6 +52,9 @@ public class baokaipage extends baoxiangbase {
             Log.d("log TTAdManagerHolder", "TTAdSdk:" + TTAdSdk.isSdkReady());
             TTAdSdk.start(new SplashSdkInitCallback());
             AdConfigProvider.initialized = true;
+        } else {
+            // Already started in this process: go on as the start callback's success does.
+            new SplashSdkInitCallback().success();
         }
     }
 

@@ -131,15 +131,30 @@ public class StartTest extends AppTest {
     }
 
     @Test
-    public void splashFailureOrReturnGoesToLogoPage() {
+    public void splashReturnOrFailureGoesToOneLogoPage() {
         ActivityController<baokaipage> controller = Robolectric.buildActivity(baokaipage.class).setup();
-        baokaipage splash = controller.get();
-        new SplashLoadListener(splash).onSplashLoadFail(new CSJAdError(40000, "no fill"));
-        assertEquals(baologopage.class.getName(), pageOf(next(splash)));
-
-        controller = Robolectric.buildActivity(baokaipage.class).setup();
+        idle();
         controller.pause().stop().restart().start().resume();
         assertEquals(baologopage.class.getName(), pageOf(next(controller.get())));
+        wait(3000);
+        assertNull(next(controller.get()));
+
+        baokaipage splash = Robolectric.buildActivity(baokaipage.class).setup().get();
+        new SplashLoadListener(splash).onSplashLoadFail(new CSJAdError(40000, "no fill"));
+        assertEquals(baologopage.class.getName(), pageOf(next(splash)));
+    }
+
+    @Test
+    public void secondStartInOneProcessShowsSplashThenLogoPage() {
+        baokaipage first = open(baokaipage.class);
+        wait(3000);
+        assertEquals(baologopage.class.getName(), pageOf(next(first)));
+        baokaipage second = open(baokaipage.class);
+        idle();
+        assertEquals(1, second.adContainer.getChildCount());
+        wait(3000);
+        assertEquals(baologopage.class.getName(), pageOf(next(second)));
+        assertNull(next(second));
     }
 
     @Test
