@@ -2,13 +2,14 @@ package util;
 
 import android.util.Log;
 
+import androidx.camera.core.Preview;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import com.britedex.baogongxi.baoshuiinpage;
 
 /**
- * Runs when the camera provider is ready: starts the analysis, binds capture and analysis to the
- * back camera and lets the shutter work.
+ * Runs when the camera provider is ready: starts the analysis, binds the preview, capture and
+ * analysis to the back camera and lets the shutter work.
  */
 public final class CameraProviderListener implements Runnable {
     public final int type;
@@ -27,7 +28,9 @@ public final class CameraProviderListener implements Runnable {
                     ProcessCameraProvider provider = activity.cameraProviderFuture.get();
                     activity.startAnalysis();
                     provider.unbindAll();
-                    provider.bindToLifecycle(activity, activity.cameraSelector, activity.imageCapture, activity.imageAnalysis);
+                    Preview preview = new Preview.Builder().build();
+                    preview.setSurfaceProvider(activity.previewView.getSurfaceProvider());
+                    provider.bindToLifecycle(activity, activity.cameraSelector, preview, activity.imageCapture, activity.imageAnalysis);
                     activity.cameraReady = true;
                 } catch (Exception e) {
                     Log.e("CameraXTest", "bind failed: " + e);

@@ -4,7 +4,6 @@ package androidx.camera.core;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.net.Uri;
 
 import java.io.OutputStream;
@@ -30,7 +29,7 @@ public final class ImageCapture extends UseCase {
         }
         try {
             Bitmap frame = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
-            frame.eraseColor(Color.DKGRAY);
+            frame.eraseColor(FRAME_COLOR);
             Uri savedUri = options.contentResolver.insert(options.saveCollection, options.contentValues);
             if (savedUri == null) {
                 throw new IllegalStateException("No row inserted at " + options.saveCollection);

@@ -1,9 +1,10 @@
-// Stand-in for CameraX's ProcessCameraProvider (CameraX is not served): one camera whose provider is ready at once; binds and unbinds use cases.
+// Stand-in for CameraX's ProcessCameraProvider (CameraX is not served): one camera whose provider is ready at once; binds and unbinds use cases, and a bound Preview shows its frame.
 package androidx.camera.lifecycle;
 
 import android.content.Context;
 
 import androidx.camera.core.CameraSelector;
+import androidx.camera.core.Preview;
 import androidx.camera.core.UseCase;
 import androidx.concurrent.futures.ResolvableFuture;
 
@@ -32,6 +33,9 @@ public final class ProcessCameraProvider {
         for (UseCase useCase : useCases) {
             useCase.bound = true;
             boundUseCases.add(useCase);
+            if (useCase instanceof Preview preview) {
+                preview.showFrame();
+            }
         }
     }
 

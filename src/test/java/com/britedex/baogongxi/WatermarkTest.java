@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.ImageView;
@@ -89,11 +90,14 @@ public class WatermarkTest extends AppTest {
         assertArrayEquals(baoshuiinpage.PERMISSIONS, shadowOf(camera).getLastRequestedPermission().requestedPermissions);
         tap(camera, R.id.paishuiyin);
         assertEquals("相机正在初始化，请稍等", toast());
+        assertNull(camera.previewView.getBackground());
 
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(baoshuiinpage.PERMISSIONS);
         camera.onRequestPermissionsResult(100, baoshuiinpage.PERMISSIONS, new int[3]);
         idle();
+        // the viewfinder shows the camera's frame
+        assertEquals(Color.DKGRAY, ((ColorDrawable) camera.previewView.getBackground()).getColor());
         // the media store the camera writes into and the page reads back
         ByteArrayOutputStream saved = new ByteArrayOutputStream();
         Uri row = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1);
