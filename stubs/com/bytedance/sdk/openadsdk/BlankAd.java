@@ -14,6 +14,8 @@ final class BlankAd implements CSJSplashAd, TTNativeExpressAd, TTFullScreenVideo
 
     final AdSlot slot;
     final View view;
+    /** The height it shows at, in dp. */
+    final float heightDp;
     final Handler handler = new Handler(Looper.getMainLooper());
     int slideIntervalTime;
     ExpressAdInteractionListener expressListener;
@@ -24,9 +26,11 @@ final class BlankAd implements CSJSplashAd, TTNativeExpressAd, TTFullScreenVideo
 
     BlankAd(Context context, AdSlot slot) {
         this.slot = slot;
+        // An express height of 0 means "fit the width": the blank ad is then half as high as wide.
+        heightDp = slot.expressViewHeight > 0 ? slot.expressViewHeight : slot.expressViewWidth / 2;
         view = new View(context);
         view.setBackgroundColor(Color.LTGRAY);
-        view.setMinimumHeight((int) (slot.expressViewHeight * context.getResources().getDisplayMetrics().density));
+        view.setMinimumHeight((int) (heightDp * context.getResources().getDisplayMetrics().density));
     }
 
     /** 3 is a plain landing-page ad; 4 would be a download ad. */
@@ -75,12 +79,12 @@ final class BlankAd implements CSJSplashAd, TTNativeExpressAd, TTFullScreenVideo
         dislikeCallback = callback;
     }
 
-    /** Posts onRenderSuccess(view, the slot's express width and height) to the interaction listener. */
+    /** Posts onRenderSuccess(view, the slot's express width, the height it shows at) to the interaction listener. */
     @Override
     public void render() {
         handler.post(() -> {
             if (expressListener != null) {
-                expressListener.onRenderSuccess(view, slot.expressViewWidth, slot.expressViewHeight);
+                expressListener.onRenderSuccess(view, slot.expressViewWidth, heightDp);
             }
         });
     }

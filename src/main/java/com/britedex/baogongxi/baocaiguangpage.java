@@ -90,7 +90,7 @@ public class baocaiguangpage extends baoxiangbase {
         // The day of year is shifted by 10 and scaled by 360/365. For example, day 1 gives b =
         // 360/365 * 11 ≈ 10.85°.
         double b = 360.0 / 365.0 * (dayOfYear + xinrizhuan);
-        double declination = 23.44 * Math.sin(Math.toRadians(b));
+        double declination = -23.44 * Math.cos(Math.toRadians(b));
 
         double latitudeRad = Math.toRadians(latitude);
         double declinationRad = Math.toRadians(declination);

@@ -1,5 +1,7 @@
 package com.britedex.baogongxi;
 
+import util.AppUtils;
+
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -46,7 +48,9 @@ public class baoerweiimagepage extends baoxiangbase{
         Bitmap bitmap = null;
         try {
             BarcodeFormat barcodeFormat=BarcodeFormat.QR_CODE;
-            BitMatrix bitMatrix=new QRCodeWriter().encode(baodanshangchuanbaogonxi, barcodeFormat, 0, 0, Map.of(EncodeHintType.CHARACTER_SET, "UTF-8"));
+            // As wide as the screen less the page's 16dp margins, so that a camera reads it.
+            int size=(int) (AppUtils.getScreenWidth(this) - 32 * getResources().getDisplayMetrics().density);
+            BitMatrix bitMatrix=new QRCodeWriter().encode(baodanshangchuanbaogonxi, barcodeFormat, size, size, Map.of(EncodeHintType.CHARACTER_SET, "UTF-8"));
             int w = bitMatrix.getWidth();
             int h = bitMatrix.getHeight();
             int[] pixels=new int[w * h];

@@ -33,6 +33,7 @@ public class MainMenuTest extends AppTest {
         FrameLayout top = main.findViewById(R.id.aaabbb);
         assertEquals(View.VISIBLE, top.getVisibility());
         assertEquals(1, top.getChildCount());
+        assertTrue(top.getChildAt(0).getHeight() > 0);
         assertEquals(1, ((FrameLayout) main.findViewById(R.id.aaa)).getChildCount());
     }
 }

@@ -48,6 +48,8 @@ public class QrTest extends AppTest {
         tap(page, R.id.submit);
         Bitmap qr = qrOf(next(page));
         int w = qr.getWidth(), h = qr.getHeight();
+        // as wide as the screen less the page's 16dp margins
+        assertEquals(page.getResources().getDisplayMetrics().widthPixels - 32 * page.getResources().getDisplayMetrics().density, w, 1);
         int[] pixels = new int[w * h];
         qr.getPixels(pixels, 0, w, 0, 0, w, h);
         BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, pixels)));
@@ -61,9 +63,8 @@ public class QrTest extends AppTest {
         assertEquals(100, asked.requestCode);
         assertEquals(CAMERA, asked.requestedPermissions[0]);
         next(page); // the system's permission screen
-        // The app's own code held up to the camera, 10 pixels a module.
-        Bitmap qr = qrOf(new Intent(page, baoerweiimagepage.class).putExtra("erweist", "扫我 scan"));
-        CompoundBarcodeView.cameraFrame = Bitmap.createScaledBitmap(qr, qr.getWidth() * 10, qr.getHeight() * 10, false);
+        // The app's own code held up to the camera.
+        CompoundBarcodeView.cameraFrame = qrOf(new Intent(page, baoerweiimagepage.class).putExtra("erweist", "扫我 scan"));
         shadowOf(page.getApplication()).grantPermissions(CAMERA);
         page.onRequestPermissionsResult(100, new String[]{CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
         idle();

@@ -38,6 +38,16 @@ public class RulesTest extends AppTest {
         assertTrue(sunlight("1000", "0").contains("12:00 - 13:00     有光照"));
     }
 
+    /** At the equator the 12:00-13:00 sun stands at about 90° less today's declination. */
+    @Test
+    public void sunlightFollowsTheSeason() throws Exception {
+        double n = java.time.LocalDate.now().getDayOfYear(), degree = Math.PI / 180;
+        double declination = Math.asin(0.39779 * Math.cos(0.98565 * degree * (n + 10) + 1.914 * degree * Math.sin(0.98565 * degree * (n - 2))));
+        double noon = Math.asin(Math.cos(declination) * Math.cos(7.5 * degree));
+        assertTrue(sunlight(String.valueOf(15 / Math.tan(noon - 3 * degree)), "0").contains("12:00 - 13:00     有光照"));
+        assertTrue(sunlight(String.valueOf(15 / Math.tan(noon + 3 * degree)), "0").contains("12:00 - 13:00     无光照"));
+    }
+
     @Test
     public void bodyFatRejectsEachBadField() {
         baotizhisetpage page = open(baotizhisetpage.class);
