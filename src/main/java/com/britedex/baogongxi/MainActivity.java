@@ -93,8 +93,8 @@ public class MainActivity extends baoxiangbase {
 
         String[] strings=new String[1];
         strings[0]="YOUR_AD_SLOT_ID";
-        // StreamAdManager is a shared singleton, created once per process with loaded set to
-        // false.
+        // StreamAdManager is a shared singleton, created with loaded set to false whenever none is
+        // held.
         if (StreamAdManager.instance==null){
             StreamAdManager manager=new StreamAdManager();
             manager.loaded=false;
@@ -114,5 +114,14 @@ public class MainActivity extends baoxiangbase {
         tu.loadExpressAd(strings[0],0,strings);
 
         loadBannerAd();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The shared manager lets go of this page once it closes, so the page is not kept alive.
+        if (StreamAdManager.instance != null && StreamAdManager.instance.context == MainActivity.this) {
+            StreamAdManager.instance = null;
+        }
     }
 }

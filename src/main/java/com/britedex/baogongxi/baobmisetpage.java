@@ -22,7 +22,7 @@ public class baobmisetpage extends baoxiangbase {
 
     /**
      * Height and weight come from text fields as strings. Empty fields are rejected before
-     * parsing.
+     * parsing, and text that is not a number after it.
      */
     @Override
     @SuppressLint("NonConstantResourceId")
@@ -39,8 +39,15 @@ public class baobmisetpage extends baoxiangbase {
                     AppUtils.showToast(baobmisetpage.this, "信息输入不完整！", 3);
                 } else {
                     double bmi = 0;
-                    double height = Double.parseDouble(heightstring);
-                    double weight = Double.parseDouble(weightstring);
+                    double height;
+                    double weight;
+                    try {
+                        height = Double.parseDouble(heightstring);
+                        weight = Double.parseDouble(weightstring);
+                    } catch (NumberFormatException e) {
+                        AppUtils.showToast(baobmisetpage.this, "请输入数字", 3);
+                        break;
+                    }
 
                     // A height of zero or below gives bmi 0, which the check below reports instead
                     // of dividing.

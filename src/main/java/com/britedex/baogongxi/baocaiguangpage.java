@@ -1,5 +1,6 @@
 package com.britedex.baogongxi;
 
+import util.AppUtils;
 import util.StringUtils;
 
 import android.annotation.SuppressLint;
@@ -44,9 +45,18 @@ public class baocaiguangpage extends baoxiangbase {
         String latitString = getIntent().getStringExtra("weidust");
         String altitString = getIntent().getStringExtra("jianjust");
 
-        double alt = Double.parseDouble(altitString);
-        double latitude = Double.parseDouble(latitString);
-        double longitude = Double.parseDouble(longitString);
+        double alt;
+        double latitude;
+        double longitude;
+        try {
+            alt = Double.parseDouble(altitString);
+            latitude = Double.parseDouble(latitString);
+            longitude = Double.parseDouble(longitString);
+        } catch (NumberFormatException e) {
+            AppUtils.showToast(baocaiguangpage.this, "请输入数字", 3);
+            finish();
+            return;
+        }
 
         Date jinridate = new Date();
 

@@ -66,4 +66,10 @@ public class baodidiansetpage extends baoxiangbase {
         executor = Executors.newSingleThreadExecutor();
         bannerContainer=findViewById(R.id.adcontainer);
     }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        executor.shutdown();
+    }
 }

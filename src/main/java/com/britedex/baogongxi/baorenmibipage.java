@@ -46,6 +46,10 @@ public  class baorenmibipage extends  baoxiangbase{
             double amount=Double.parseDouble(amountStr);
             if (amount < 0) {
                 result="金额不能为负数";
+            } else if (Math.round(amount * 100) >= 1000000000000L) {
+                // UNITS covers ten integer digits, so 100亿 yuan or more, or an infinite amount, is
+                // refused.
+                result="金额过大";
             } else {
                 // Rounded to whole fen first, so 1.999 gives 2 yuan and never 100 fen. Math.round
                 // absorbs binary fraction error: 12.34 × 100 rounds to 1234, 12 yuan and 34 fen.

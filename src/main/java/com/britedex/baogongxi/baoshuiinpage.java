@@ -234,7 +234,7 @@ public class baoshuiinpage extends baoxiangbase{
              bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
              fos.close();
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalStateException(e);
         }finally {
             // fos stays null if opening the file failed, leaving nothing to close.
             if (fos != null) {

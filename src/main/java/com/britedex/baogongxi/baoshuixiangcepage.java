@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -125,11 +125,10 @@ public class baoshuixiangcepage extends baoxiangbase {
         final File[] files = directory.listFiles();
         if (files != null) {
             for (final File file : files) {
-                try {
-                    final FileInputStream fis = new FileInputStream(file);
+                try (final FileInputStream fis = new FileInputStream(file)) {
                     final Bitmap bitmap = BitmapFactory.decodeStream(fis);
                     bitmaps.add(bitmap);
-                } catch (final FileNotFoundException e) {
+                } catch (final IOException e) {
                     e.printStackTrace();
                 }
             }

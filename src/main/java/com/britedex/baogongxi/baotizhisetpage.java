@@ -15,7 +15,7 @@ import android.widget.ImageButton;
 import java.text.DecimalFormat;
 
 /**
- * Reads numberInputOne as height and numberInputTwo as weight, and shows a computed body fat rate
+ * Reads numberInputOne as waist and numberInputTwo as weight, and shows a computed body fat rate
  * in a dialog.
  */
 public class baotizhisetpage extends baoxiangbase {
@@ -56,10 +56,10 @@ public class baotizhisetpage extends baoxiangbase {
                 return;
             }
             double weight = Double.parseDouble(input2);
-            double height = Double.parseDouble(input1);
-            // Example: height 170, weight 60 gives (125.8 - 39.81) / 60 * 100 = 143.3166, shown as
-            // 143.32.
-            double bodyFatRate = (height * 0.74 - (0.082 * weight + 34.89)) / weight * 100.0;
+            double waist = Double.parseDouble(input1);
+            // Example: waist 70, weight 60 gives (51.8 - 39.81) / 60 * 100 = 19.9833, shown as
+            // 19.98.
+            double bodyFatRate = (waist * 0.74 - (0.082 * weight + 34.89)) / weight * 100.0;
             // "#.00" always prints two decimals and no leading zero, so 0.5 becomes ".50".
             DecimalFormat decimalFormat = new DecimalFormat("#.00");
             String formattedResult = decimalFormat.format(bodyFatRate);

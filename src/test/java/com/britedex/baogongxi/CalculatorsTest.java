@@ -11,6 +11,9 @@ public class CalculatorsTest extends AppTest {
         tap(page, R.id.shijiangendr);
         assertEquals("信息输入不完整！", toast());
         type(page, R.id.bmitizhong, "70");
+        type(page, R.id.bmishengao, ".");
+        tap(page, R.id.shijiangendr);
+        assertEquals("请输入数字", toast());
         type(page, R.id.bmishengao, "0");
         tap(page, R.id.shijiangendr);
         assertEquals("身高不可为0", toast());
@@ -41,6 +44,10 @@ public class CalculatorsTest extends AppTest {
         tap(page, R.id.shijiangendr);
         assertEquals("请输入全部信息", toast());
         assertNull(next(page));
+        type(page, R.id.caiguangjianju, ".");
+        tap(page, R.id.shijiangendr);
+        assertTrue(follow(next(page)).isFinishing());
+        assertEquals("请输入数字", toast());
         type(page, R.id.caiguangjianju, "30");
         tap(page, R.id.shijiangendr);
         String[] lines = text(follow(next(page)), R.id.rzjieguo).split("\n");
@@ -52,7 +59,7 @@ public class CalculatorsTest extends AppTest {
     }
 
     @Test
-    public void bodyFatFromHeightAndWeight() {
+    public void bodyFatFromWaistAndWeight() {
         baotizhisetpage page = open(baotizhisetpage.class);
         tap(page, R.id.baotizhi_4);
         assertEquals("请输入数字", toast());
@@ -61,8 +68,9 @@ public class CalculatorsTest extends AppTest {
         tap(page, R.id.baotizhi_4);
         assertEquals(2, org.robolectric.shadows.ShadowToast.shownToastCount());
         assertNull(dialog());
-        type(page, R.id.baotizhi_jianceshuruA, "170");
+        assertEquals("腰围（厘米）", ((android.widget.EditText) page.findViewById(R.id.baotizhi_jianceshuruA)).getHint().toString());
+        type(page, R.id.baotizhi_jianceshuruA, "70");
         tap(page, R.id.baotizhi_4);
-        assertEquals("您的体脂率是:143.32", message(dialog()));
+        assertEquals("您的体脂率是:19.98", message(dialog()));
     }
 }

@@ -21,6 +21,7 @@ public class RulesTest extends AppTest {
         assertEquals("零元伍角", words(page, "0.5"));
         assertEquals("零元伍分", words(page, "0.05"));
         assertEquals("贰元整", words(page, "1.999")); // rounds up to the next yuan
+        assertEquals("金额过大", words(page, "12345678901")); // past the ten digits that UNITS names
     }
 
     static String sunlight(String spacing, String latitude) throws Exception {
@@ -54,7 +55,7 @@ public class RulesTest extends AppTest {
         type(page, R.id.baotizhi_jianceshuruB, "-");
         tap(page, R.id.baotizhi_4);
         assertEquals("请输入数字", toast());
-        type(page, R.id.baotizhi_jianceshuruB, "60"); // height left empty
+        type(page, R.id.baotizhi_jianceshuruB, "60"); // waist left empty
         tap(page, R.id.baotizhi_4);
         assertEquals(2, ShadowToast.shownToastCount());
         assertNull(dialog());

@@ -32,6 +32,15 @@ public class WatermarkTest extends AppTest {
         return RuntimeEnvironment.getApplication().getDir("baoimagebao", Context.MODE_PRIVATE);
     }
 
+    /** How many files in the album the process holds open. */
+    static int openInAlbum() throws Exception {
+        int open = 0;
+        for (File fd : new File("/proc/self/fd").listFiles()) {
+            open += fd.getCanonicalPath().startsWith(album().getCanonicalPath() + "/") ? 1 : 0;
+        }
+        return open;
+    }
+
     static Bitmap shown(ImageView view) {
         return ((BitmapDrawable) view.getDrawable()).getBitmap();
     }
@@ -58,6 +67,7 @@ public class WatermarkTest extends AppTest {
         savePhoto("IMG_b.jpg", Color.BLUE);
         page = open(baoshuixiangcepage.class);
         assertEquals(2, page.thumbnailContainer.getChildCount());
+        assertEquals(0, openInAlbum());
         ImageView first = (ImageView) page.thumbnailContainer.getChildAt(0);
         ImageView second = (ImageView) page.thumbnailContainer.getChildAt(1);
         assertTrue(shown(page.previewImage).sameAs(shown(first)));
