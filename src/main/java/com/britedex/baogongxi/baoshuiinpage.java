@@ -216,9 +216,9 @@ public class baoshuiinpage extends baoxiangbase{
     }
 
     public final void saveBitmap(Bitmap bitmap) {
-        // The name has second resolution, so two saves in the same second write to the same file,
-        // and the later save replaces the earlier one.
-        String fileName=FileNameHelper.concat("IMG_", new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()), ".jpg");
+        // The name has millisecond resolution, so two photos taken in the same second keep their
+        // own files.
+        String fileName=FileNameHelper.concat("IMG_", new SimpleDateFormat("yyyyMMdd_HHmmss_SSS", Locale.getDefault()).format(new Date()), ".jpg");
         ContextWrapper cw = new ContextWrapper(getApplicationContext());
         // path 路径是文件保存路径
         File dir = cw.getDir("baoimagebao", MODE_PRIVATE);

@@ -110,17 +110,20 @@ public class WatermarkTest extends AppTest {
         assertEquals(Color.DKGRAY, ((ColorDrawable) camera.previewView.getBackground()).getColor());
         // the media store the camera writes into and the page reads back
         ByteArrayOutputStream saved = new ByteArrayOutputStream();
-        Uri row = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1);
         ShadowContentResolver media = shadowOf(app.getContentResolver());
-        media.registerOutputStream(row, saved);
-        media.registerInputStreamSupplier(row, () -> new ByteArrayInputStream(saved.toByteArray()));
+        for (long id = 1; id <= 2; id++) {
+            Uri row = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id);
+            media.registerOutputStream(row, saved);
+            media.registerInputStreamSupplier(row, () -> new ByteArrayInputStream(saved.toByteArray()));
+        }
         tap(camera, R.id.paishuiyin);
         assertEquals("相片已经存入相册", toast());
+        tap(camera, R.id.paishuiyin); // a second photo within the same second keeps its own file
         File[] files = album().listFiles();
-        assertEquals(1, files.length);
+        assertEquals(2, files.length);
         Bitmap photo = BitmapFactory.decodeFile(files[0].getPath());
         assertTrue(Color.red(photo.getPixel(8, photo.getHeight() - 8)) > 180);
         assertTrue(Color.red(photo.getPixel(photo.getWidth() - 8, 8)) < 100);
-        assertEquals(1, open(baoshuixiangcepage.class).thumbnailContainer.getChildCount());
+        assertEquals(2, open(baoshuixiangcepage.class).thumbnailContainer.getChildCount());
     }
 }
