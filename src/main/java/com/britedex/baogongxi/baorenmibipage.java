@@ -44,16 +44,16 @@ public  class baorenmibipage extends  baoxiangbase{
 
             String result;
             double amount=Double.parseDouble(amountStr);
+            // Rounded to whole fen first, so 1.999 gives 2 yuan and never 100 fen. Math.round
+            // absorbs binary fraction error: 12.34 × 100 rounds to 1234, 12 yuan and 34 fen.
+            long fen=Math.round(amount * 100);
             if (amount < 0) {
                 result="金额不能为负数";
-            } else if (Math.round(amount * 100) >= 1000000000000L) {
+            } else if (fen >= 1000000000000L) {
                 // UNITS covers ten integer digits, so 100亿 yuan or more, or an infinite amount, is
                 // refused.
                 result="金额过大";
             } else {
-                // Rounded to whole fen first, so 1.999 gives 2 yuan and never 100 fen. Math.round
-                // absorbs binary fraction error: 12.34 × 100 rounds to 1234, 12 yuan and 34 fen.
-                long fen=Math.round(amount * 100);
                 long yuan=fen / 100;
                 int jiao=(int)(fen % 100);
 
