@@ -5,7 +5,7 @@ import android.os.Handler;
 
 public final class ScanActivity {
     public ScannerView scannerView;
-    public com.google.zxing.client.android.d_2 cameraManager;
+    public com.google.zxing.client.android.BeepManager beepManager;
     public Handler handler;
 
     public static final class ScannerView {

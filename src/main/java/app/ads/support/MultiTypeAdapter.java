@@ -6,8 +6,6 @@ import scanner.ResultListener;
 import scanner.ScanActivity;
 import scanner.ScanResult;
 
-import coroutines.Continuation;
-
 import ads.BannerHolder;
 import ads.InsertAdHolder;
 import ads.InsertAdLoadListener;
@@ -24,12 +22,15 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
+import com.google.zxing.client.android.BeepManager;
 import com.britedex.myutil.R;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.d_2;
-import kotlinx.coroutines.flow.f_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.CancellableFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Behaviour depends on type, which also fixes what target must hold: 0 SharedPreferences, 4
@@ -37,7 +38,7 @@ import kotlinx.coroutines.flow.f_2;
  * callbacks. decode needs a GaloisField, onResult a ScanActivity and sendPendingMessage a
  * HandlerHost. None of these check type, so a mismatched target throws ClassCastException.
  */
-public final class MultiTypeAdapter implements ResultListener, f_2, kotlinx.coroutines.flow.c, TTAppDownloadListener {
+public final class MultiTypeAdapter implements ResultListener, Flow, CancellableFlow, TTAppDownloadListener {
     public static MultiTypeAdapter instance;
     public final int type;
     public Object target;
@@ -74,25 +75,25 @@ public final class MultiTypeAdapter implements ResultListener, f_2, kotlinx.coro
         return instance;
     }
 
-    private void reportPaused(long l, long l10, String s, String s2) {
+    private void reportPaused(long totalBytes, long currBytes, String fileName, String appName) {
     }
 
     private void reportIdle() {
     }
 
-    private void reportInstalled(String s, String s2) {
+    private void reportInstalled(String fileName, String appName) {
     }
 
-    private void reportFinished(long s, String s2, String s3) {
+    private void reportFinished(long totalBytes, String fileName, String appName) {
     }
 
-    private void reportProgress(long s, long s2, String s3, String s4) {
+    private void reportProgress(long totalBytes, long currBytes, String fileName, String appName) {
     }
 
     @Override
-    public Object a(d_2 collector, Continuation continuation) {
-        // Collection is forwarded unchanged, so target must implement f_2.
-        return ((f_2) target).a(collector, continuation);
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        // Collection is forwarded unchanged, so target must implement Flow.
+        return ((Flow) target).collect(collector, continuation);
     }
 
     /**
@@ -100,7 +101,7 @@ public final class MultiTypeAdapter implements ResultListener, f_2, kotlinx.coro
      * that once.
      */
     @Override
-    public void onDownloadActive(long l, long l10, String s, String s2) {
+    public void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
         switch (type) {
             case 4:
                 BannerHolder bannerHolder = (BannerHolder) target;
@@ -110,7 +111,7 @@ public final class MultiTypeAdapter implements ResultListener, f_2, kotlinx.coro
                 }
                 break;
             case 5:
-                Log.d("DML", "onDownloadActive==totalBytes=" + l + ",currBytes=" + l10 + ",fileName=" + s + ",appName=" + s2);
+                Log.d("DML", "onDownloadActive==totalBytes=" + totalBytes + ",currBytes=" + currBytes + ",fileName=" + fileName + ",appName=" + appName);
                 InsertAdHolder insertAdHolder = ((InsertAdLoadListener) target).holder;
                 if (!insertAdHolder.loaded) {
                     insertAdHolder.loaded = true;
@@ -126,37 +127,37 @@ public final class MultiTypeAdapter implements ResultListener, f_2, kotlinx.coro
     }
 
     @Override
-    public void onDownloadFailed(long l, long l10, String s, String s2) {
+    public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
         switch (type) {
             case 4:
                 Log.d("log BannerActivity", "下载失败，点击重新下载");
                 break;
             case 5:
-                Log.d("DML", "onDownloadFailed==totalBytes=" + l + ",currBytes=" + l10 + ",fileName=" + s + ",appName=" + s2);
+                Log.d("DML", "onDownloadFailed==totalBytes=" + totalBytes + ",currBytes=" + currBytes + ",fileName=" + fileName + ",appName=" + appName);
                 break;
         }
     }
 
     @Override
-    public void onDownloadFinished(long l, String s, String s2) {
+    public void onDownloadFinished(long totalBytes, String fileName, String appName) {
         switch (type) {
             case 4:
                 Log.d("log BannerActivity", "点击安装");
                 break;
             case 5:
-                Log.d("DML", "onDownloadFinished==totalBytes=" + l + ",fileName=" + s + ",appName=" + s2);
+                Log.d("DML", "onDownloadFinished==totalBytes=" + totalBytes + ",fileName=" + fileName + ",appName=" + appName);
                 break;
         }
     }
 
     @Override
-    public void onDownloadPaused(long l, long l10, String s, String s2) {
+    public void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName) {
         switch (type) {
             case 4:
                 Log.d("log BannerActivity", "下载暂停，点击继续");
                 break;
             case 5:
-                Log.d("DML", "onDownloadPaused===totalBytes=" + l + ",currBytes=" + l10 + ",fileName=" + s + ",appName=" + s2);
+                Log.d("DML", "onDownloadPaused===totalBytes=" + totalBytes + ",currBytes=" + currBytes + ",fileName=" + fileName + ",appName=" + appName);
                 break;
         }
     }
@@ -175,13 +176,13 @@ public final class MultiTypeAdapter implements ResultListener, f_2, kotlinx.coro
     }
 
     @Override
-    public void onInstalled(String s, String s2) {
+    public void onInstalled(String fileName, String appName) {
         switch (type) {
             case 4:
                 Log.d("log BannerActivity", "安装完成，点击图片打开");
                 break;
             case 5:
-                Log.d("DML", "onInstalled==,fileName=" + s + ",appName=" + s2);
+                Log.d("DML", "onInstalled==,fileName=" + fileName + ",appName=" + appName);
                 break;
         }
     }
@@ -193,81 +194,80 @@ public final class MultiTypeAdapter implements ResultListener, f_2, kotlinx.coro
     @Override
     public void onResult(ScanResult scanResult) {
         ((ScanActivity) target).scannerView.preview.pause();
-        // The flag is tested and acted on inside the manager's lock, so another thread holding
+        // The flag is tested and acted on inside the beep manager's lock, so another thread holding
         // that lock cannot change it in between. The result is then posted to the activity's
         // handler rather than handled on the calling thread.
-        com.google.zxing.client.android.d_2 cameraManager = ((ScanActivity) target).cameraManager;
-        synchronized (cameraManager) {
-            if (cameraManager.a) {
-                cameraManager.a();
+        BeepManager beepManager = ((ScanActivity) target).beepManager;
+        synchronized (beepManager) {
+            if (beepManager.beepEnabled) {
+                beepManager.playBeepSound();
             }
         }
         ((ScanActivity) target).handler.post(new PostResultTask(0, this, scanResult));
     }
 
-    // Reed-Solomon decoding: corrects iArr in place and returns the number of corrected symbols
-    public int decode(int[] iArr, int i) throws ReedSolomonException {
-        // target must be a GaloisField, and i is the number of syndromes to compute. Empty input
-        // throws. Corrections go into iArr itself and positions count from its end, so stripping
-        // leading zeros below keeps them valid.
-        int[] received = iArr;
-        if (iArr.length == 0) {
+    // Reed-Solomon decoding: corrects codeword in place and returns the number of corrected symbols
+    public int decode(int[] codeword, int ecCount) throws ReedSolomonException {
+        // target must be a GaloisField, and ecCount is the number of syndromes to compute. Empty
+        // input throws. Corrections go into codeword itself and positions count from its end, so
+        // stripping leading zeros below keeps them valid.
+        int[] received = codeword;
+        if (codeword.length == 0) {
             throw new IllegalArgumentException();
         }
-        int length = iArr.length;
-        int i10 = 0;
+        int length = codeword.length;
+        int locationIndex = 0;
         // drop leading zero coefficients
-        if (length > 1 && iArr[0] == 0) {
-            int i11 = 1;
-            while (i11 < length && iArr[i11] == 0) {
-                i11++;
+        if (length > 1 && codeword[0] == 0) {
+            int firstNonZero = 1;
+            while (firstNonZero < length && codeword[firstNonZero] == 0) {
+                firstNonZero++;
             }
             // All-zero input reduces to the single coefficient 0. Its syndromes are all zero, so
             // decode returns 0.
-            if (i11 == length) {
+            if (firstNonZero == length) {
                 received = new int[]{0};
             } else {
-                received = new int[length - i11];
-                System.arraycopy(iArr, i11, received, 0, received.length);
+                received = new int[length - firstNonZero];
+                System.arraycopy(codeword, firstNonZero, received, 0, received.length);
             }
         }
-        int[] syndromes = new int[i];
+        int[] syndromes = new int[ecCount];
         boolean noError = true;
         GaloisField field = (GaloisField) target;
         // Horner evaluation at successive powers of the generator. Point 0 gives the last
         // (constant) coefficient. Point 1 gives the XOR of all coefficients, since field addition
         // is XOR.
-        for (int i12 = 0; i12 < i; i12++) {
-            int point = field.expTable[field.generatorBase + i12];
-            int i13;
+        for (int syndromeIndex = 0; syndromeIndex < ecCount; syndromeIndex++) {
+            int point = field.expTable[field.generatorBase + syndromeIndex];
+            int evaluation;
             if (point == 0) {
-                i13 = received[received.length - 1];
+                evaluation = received[received.length - 1];
             } else if (point == 1) {
-                i13 = 0;
-                for (int i14 = 0; i14 < received.length; i14++) {
-                    GaloisField standardField = GaloisField.STANDARD;
-                    i13 ^= received[i14];
+                evaluation = 0;
+                for (int coefficientIndex = 0; coefficientIndex < received.length; coefficientIndex++) {
+                    evaluation ^= received[coefficientIndex];
                 }
             } else {
-                i13 = received[0];
-                for (int i15 = 1; i15 < received.length; i15++) {
-                    i13 = field.multiply(point, i13) ^ received[i15];
+                evaluation = received[0];
+                for (int coefficientIndex = 1; coefficientIndex < received.length; coefficientIndex++) {
+                    evaluation = field.multiply(point, evaluation) ^ received[coefficientIndex];
                 }
             }
-            // Stored in reverse so index 0 holds the highest-degree coefficient. With i = 4 the
-            // first syndrome lands in syndromes[3].
-            syndromes[(i - 1) - i12] = i13;
-            if (i13 != 0) {
+            // Stored in reverse so index 0 holds the highest-degree coefficient. With ecCount = 4
+            // the first syndrome lands in syndromes[3].
+            syndromes[(ecCount - 1) - syndromeIndex] = evaluation;
+            if (evaluation != 0) {
                 noError = false;
             }
         }
-        // No nonzero syndrome means no detectable error, and iArr is left untouched.
+        // No nonzero syndrome means no detectable error, and codeword is left untouched.
         if (noError) {
             return 0;
         }
         // extended Euclidean algorithm
         GaloisPoly dividend = new GaloisPoly(field, syndromes);
-        GaloisPoly divisor = field.buildMonomial(i, 1);
+        GaloisPoly divisor = field.buildMonomial(ecCount, 1);
         // Keeps the higher-degree polynomial as the dividend.
         if (divisor.getDegree() >= dividend.getDegree()) {
             GaloisPoly swap = divisor;
@@ -277,19 +277,19 @@ public final class MultiTypeAdapter implements ResultListener, f_2, kotlinx.coro
         GaloisPoly zero = field.zero;
         GaloisPoly t = field.one;
         GaloisPoly tLast = zero;
-        // Stops once the remainder's degree drops below i/2. With i = 4 the loop ends at degree 1
-        // or less.
-        while (divisor.getDegree() * 2 >= i) {
+        // Stops once the remainder's degree drops below ecCount/2. With ecCount = 4 the loop ends
+        // at degree 1 or less.
+        while (divisor.getDegree() * 2 >= ecCount) {
             if (divisor.isZero()) {
                 throw new ReedSolomonException("r_{i-1} was zero");
             }
-            int b10 = field.inverse(divisor.getCoefficient(divisor.getDegree()));
+            int divisorLeadInverse = field.inverse(divisor.getCoefficient(divisor.getDegree()));
             GaloisPoly quotient = zero;
             while (dividend.getDegree() >= divisor.getDegree() && !dividend.isZero()) {
-                int d11 = dividend.getDegree() - divisor.getDegree();
-                int c10 = field.multiply(dividend.getCoefficient(dividend.getDegree()), b10);
-                quotient = quotient.addOrSubtract(field.buildMonomial(d11, c10));
-                dividend = dividend.addOrSubtract(divisor.multiplyByMonomial(d11, c10));
+                int degreeDifference = dividend.getDegree() - divisor.getDegree();
+                int scale = field.multiply(dividend.getCoefficient(dividend.getDegree()), divisorLeadInverse);
+                quotient = quotient.addOrSubtract(field.buildMonomial(degreeDifference, scale));
+                dividend = dividend.addOrSubtract(divisor.multiplyByMonomial(degreeDifference, scale));
             }
             GaloisPoly nextT = quotient.multiply(t).addOrSubtract(tLast);
             if (dividend.getDegree() >= divisor.getDegree()) {
@@ -303,13 +303,13 @@ public final class MultiTypeAdapter implements ResultListener, f_2, kotlinx.coro
         }
         // Scaling by the inverse of t(0) makes sigma(0) = 1. A zero constant term cannot be
         // normalised.
-        int c11 = t.getCoefficient(0);
-        if (c11 == 0) {
+        int sigmaTildeAtZero = t.getCoefficient(0);
+        if (sigmaTildeAtZero == 0) {
             throw new ReedSolomonException("sigmaTilde(0) was zero");
         }
-        int b12 = field.inverse(c11);
-        GaloisPoly sigma = t.multiplyScalar(b12);
-        GaloisPoly omega = divisor.multiplyScalar(b12);
+        int inverse = field.inverse(sigmaTildeAtZero);
+        GaloisPoly sigma = t.multiplyScalar(inverse);
+        GaloisPoly omega = divisor.multiplyScalar(inverse);
         // error locations are the inverses of the roots of sigma
         int degree = sigma.getDegree();
         int[] locations;
@@ -318,55 +318,55 @@ public final class MultiTypeAdapter implements ResultListener, f_2, kotlinx.coro
             locations = new int[]{sigma.getCoefficient(1)};
         } else {
             locations = new int[degree];
-            int i19 = 0;
+            int rootCount = 0;
             // Tries every nonzero element and stops after degree roots. Finding fewer roots than
             // the degree means too many errors to correct.
-            for (int i20 = 1; i20 < field.size && i19 < degree; i20++) {
-                if (sigma.evaluateAt(i20) == 0) {
-                    locations[i19] = field.inverse(i20);
-                    i19++;
+            for (int element = 1; element < field.size && rootCount < degree; element++) {
+                if (sigma.evaluateAt(element) == 0) {
+                    locations[rootCount] = field.inverse(element);
+                    rootCount++;
                 }
             }
-            if (i19 != degree) {
+            if (rootCount != degree) {
                 throw new ReedSolomonException("Error locator degree does not match number of roots");
             }
         }
         // error magnitudes (Forney)
-        int length2 = locations.length;
-        int[] magnitudes = new int[length2];
-        for (int i21 = 0; i21 < length2; i21++) {
-            int b13 = field.inverse(locations[i21]);
-            int i22 = 1;
-            for (int i23 = 0; i23 < length2; i23++) {
-                if (i21 != i23) {
-                    int c12 = field.multiply(locations[i23], b13);
-                    // Either branch flips the lowest bit, giving c12 XOR 1, which is 1 + c12 in
+        int errorCount = locations.length;
+        int[] magnitudes = new int[errorCount];
+        for (int errorIndex = 0; errorIndex < errorCount; errorIndex++) {
+            int xiInverse = field.inverse(locations[errorIndex]);
+            int denominator = 1;
+            for (int otherIndex = 0; otherIndex < errorCount; otherIndex++) {
+                if (errorIndex != otherIndex) {
+                    int term = field.multiply(locations[otherIndex], xiInverse);
+                    // Either branch flips the lowest bit, giving term XOR 1, which is 1 + term in
                     // this field.
-                    if ((c12 & 1) == 0) {
-                        c12 |= 1;
+                    if ((term & 1) == 0) {
+                        term |= 1;
                     } else {
-                        c12--;
+                        term--;
                     }
-                    i22 = field.multiply(i22, c12);
+                    denominator = field.multiply(denominator, term);
                 }
             }
-            magnitudes[i21] = field.multiply(omega.evaluateAt(b13), field.inverse(i22));
+            magnitudes[errorIndex] = field.multiply(omega.evaluateAt(xiInverse), field.inverse(denominator));
             if (field.generatorBase != 0) {
-                magnitudes[i21] = field.multiply(magnitudes[i21], b13);
+                magnitudes[errorIndex] = field.multiply(magnitudes[errorIndex], xiInverse);
             }
         }
-        for (; i10 < locations.length; i10++) {
-            int location = locations[i10];
+        for (; locationIndex < locations.length; locationIndex++) {
+            int location = locations[locationIndex];
             if (location == 0) {
                 throw new IllegalArgumentException();
             }
             // The log of a location is its distance from the last symbol. Example: log 2 with
-            // length 10 corrects iArr[7]. Location 0 has no log and is rejected.
-            int position = (iArr.length - 1) - field.logTable[location];
+            // length 10 corrects codeword[7]. Location 0 has no log and is rejected.
+            int position = (codeword.length - 1) - field.logTable[location];
             if (position < 0) {
                 throw new ReedSolomonException("Bad error location");
             }
-            iArr[position] ^= magnitudes[i10];
+            codeword[position] ^= magnitudes[locationIndex];
         }
         // Returns how many symbols were changed.
         return locations.length;
@@ -387,15 +387,15 @@ public final class MultiTypeAdapter implements ResultListener, f_2, kotlinx.coro
      * apply() updates the in-memory values at once, writes to disk in the background and reports
      * no failure. saveInt takes the value first, saveString the key first.
      */
-    public void saveInt(int i, String str) {
+    public void saveInt(int value, String key) {
         SharedPreferences.Editor edit = ((SharedPreferences) target).edit();
-        edit.putInt(str, i);
+        edit.putInt(key, value);
         edit.apply();
     }
 
-    public void saveString(String str, String str2) {
+    public void saveString(String key, String value) {
         SharedPreferences.Editor edit = ((SharedPreferences) target).edit();
-        edit.putString(str, str2);
+        edit.putString(key, value);
         edit.apply();
     }
 
