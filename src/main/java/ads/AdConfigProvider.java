@@ -13,7 +13,7 @@ public final class AdConfigProvider {
      * Makes a new config on each call. Neither initialized nor instance is touched here.
      */
     public static TTAdConfig buildConfig() {
-        TTAdConfig baoxi = new TTAdConfig.Builder()
+        return new TTAdConfig.Builder()
                 .appId("YOUR_APP_ID")
                 .appName("巧匠工具宝箱")
                 .titleBarTheme(1)
@@ -21,6 +21,5 @@ public final class AdConfigProvider {
                 .directDownloadNetworkType(4)
                 .supportMultiProcess(false)
                 .build();
-        return baoxi;
     }
 }

@@ -18,8 +18,7 @@ public final class StartDialogClickListener implements DialogInterface.OnClickLi
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int sumType) {
-        int sumGou = baostartpage.initialValue;
+    public final void onClick(DialogInterface dialogInterface, int which) {
         baostartpage activity = this.activity;
         // This throws NullPointerException if activity is null, before the flag is written.
         activity.getClass();

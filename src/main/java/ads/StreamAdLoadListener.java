@@ -67,7 +67,6 @@ public final class StreamAdLoadListener implements TTAdNative.NativeExpressAdLis
             expressAd.setDownloadListener(new MultiTypeAdapter(6, manager));
         }
 
-        System.currentTimeMillis();
         manager.expressAd.render();
     }
 }

@@ -1,5 +1,7 @@
 package ads;
 
+import android.view.View;
+
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.britedex.baogongxi.MainActivity;
 
@@ -25,10 +27,9 @@ public final class StreamDislikeListener implements TTAdDislike.DislikeInteracti
     public final void onSelected(int position, String value, boolean enforce) {
         StreamAdManager manager = this.manager;
         DelegatingCallback callback = manager.rightHolder;
-        // 8 is View.GONE. This undoes the VISIBLE set on render, through rightHolder rather than
-        // leftHolder.
+        // This undoes the VISIBLE set on render, through rightHolder rather than leftHolder.
         if (callback != null) {
-            ((MainActivity) callback.target).topAdContainer.setVisibility(8);
+            ((MainActivity) callback.target).topAdContainer.setVisibility(View.GONE);
         }
         manager.container.removeAllViews();
     }

@@ -34,9 +34,9 @@ public final class DelegatingCallback implements CallbackToFutureAdapter.Resolve
     public final Object target;
     public final int mode;
 
-    public DelegatingCallback(int i, Object target){
+    public DelegatingCallback(int mode, Object target){
         this.target = target;
-        mode = i;
+        this.mode = mode;
     }
     // CallbackToFutureAdapter.Resolver
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
@@ -79,10 +79,9 @@ public final class DelegatingCallback implements CallbackToFutureAdapter.Resolve
      */
     @Override
     public float getInterpolation(float input) {
-        var result = Transition.d(
+        return Transition.d(
                 (String) target,
                 input);
-        return result;
     }
 
     /**

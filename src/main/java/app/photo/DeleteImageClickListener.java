@@ -25,7 +25,6 @@ public final class DeleteImageClickListener implements DialogInterface.OnClickLi
     }
 
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int defaultIndex = baoshuixiangcepage.DEFAULT_INDEX;
         baoshuixiangcepage baoshuixiangcepage = this.activity;
         ArrayList savedBitmaps = baoshuixiangcepage.loadSavedBitmaps();
         if (this.position < savedBitmaps.size()) {

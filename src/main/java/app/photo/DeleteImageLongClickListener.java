@@ -20,7 +20,6 @@ public final class DeleteImageLongClickListener implements View.OnLongClickListe
     }
 
     public final boolean onLongClick(View view) {
-        int defaultIndex = baoshuixiangcepage.DEFAULT_INDEX;
         baoshuixiangcepage baoshuixiangcepage = this.activity;
         baoshuixiangcepage.getClass();
         (new AlertDialog.Builder(baoshuixiangcepage))

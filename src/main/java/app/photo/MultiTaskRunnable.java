@@ -42,7 +42,6 @@ public final class MultiTaskRunnable implements Runnable {
             case 0 -> {
                 String firstValue = (String) first;
                 String secondValue = (String) second;
-                int defaultValue = baodidiansetpage.DEFAULT_VALUE;
                 baodidiansetpage baodidiansetpage = (baodidiansetpage) target;
                 try {
                     AppUtils.fetchAddress(firstValue, secondValue);
@@ -56,7 +55,7 @@ public final class MultiTaskRunnable implements Runnable {
                 ShaderProvider provider = (ShaderProvider) first;
                 CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) second;
                 DefaultSurfaceProcessor.a(
-                        (DefaultSurfaceProcessor) ((Object) target),
+                        (DefaultSurfaceProcessor) target,
                         provider,
                         completer);
             }
@@ -64,7 +63,7 @@ public final class MultiTaskRunnable implements Runnable {
                 Runnable dUpdateTextureRunnable = (Runnable) first;
                 Runnable dSnapshotRunnable = (Runnable) second;
                 DefaultSurfaceProcessor.l(
-                        (DefaultSurfaceProcessor) ((Object) target),
+                        (DefaultSurfaceProcessor) target,
                         dUpdateTextureRunnable,
                         dSnapshotRunnable);
             }
@@ -72,7 +71,7 @@ public final class MultiTaskRunnable implements Runnable {
                 ImageProcessor.Request dRequest = (ImageProcessor.Request) first;
                 CallbackToFutureAdapter.Completer dCompleter = (CallbackToFutureAdapter.Completer) second;
                 InternalImageProcessor.b(
-                        (InternalImageProcessor) ((Object) target),
+                        (InternalImageProcessor) target,
                         dRequest,
                         dCompleter);
             }
@@ -80,7 +79,7 @@ public final class MultiTaskRunnable implements Runnable {
                 SurfaceEdge surfaceEdge = (SurfaceEdge) first;
                 Map.Entry entry = (Map.Entry) second;
                 SurfaceProcessorNode.a(
-                        (SurfaceProcessorNode) ((Object) target),
+                        (SurfaceProcessorNode) target,
                         surfaceEdge,
                         entry);
             }
@@ -90,7 +89,7 @@ public final class MultiTaskRunnable implements Runnable {
                 Executor executor = (Executor) first;
                 AudioSource.AudioSourceCallback audioSourceCallback = (AudioSource.AudioSourceCallback) second;
                 AudioSource.b(
-                        (AudioSource) ((Object) target),
+                        (AudioSource) target,
                         executor,
                         audioSourceCallback);
             }

@@ -20,7 +20,6 @@ public final class PreviewClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        int defaultIndex = baoshuixiangcepage.DEFAULT_INDEX;
         baoshuixiangcepage baoshuixiangcepage = this.activity;
         // The list is reloaded on every click, so the position is checked against its current
         // size. A position past the end does nothing.

@@ -13,7 +13,6 @@ import com.google.android.material.carousel.MaskableFrameLayout;
 import com.google.android.material.shape.CornerSize;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.textfield.TextInputLayout;
-import com.britedex.baogongxi.baoshuiinpage;
 
 /**
  * Type matters only to getInterpolation; analyze, apply, get and countLength behave the same for
@@ -34,7 +33,6 @@ public final class TransitionInterpolator implements ImageAnalysis.Analyzer,
      * The proxy must be closed, because ImageAnalysis delivers no further frames until it is.
      */
     public final void analyze(ImageProxy imageProxy){
-        String[] permissions = baoshuiinpage.PERMISSIONS;
         imageProxy.getImageInfo().getRotationDegrees();
         imageProxy.close();
     }
@@ -45,8 +43,7 @@ public final class TransitionInterpolator implements ImageAnalysis.Analyzer,
      * Each call builds a new DefaultSurfaceProcessor; nothing is cached or shared.
      */
     public final Object get() {
-        var result = new DefaultSurfaceProcessor();
-        return result;
+        return new DefaultSurfaceProcessor();
     }
     public final float getInterpolation(float input) {
         // Types 2 to 7 each map to their own curve. Any other type, including 0 and 1, uses

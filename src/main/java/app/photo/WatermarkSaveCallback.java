@@ -32,7 +32,6 @@ public final class WatermarkSaveCallback implements ImageCapture.OnImageSavedCal
         Uri savedUri = outputFileResults.getSavedUri();
         // A null Uri skips the watermark and the save entirely, without any message.
         if (savedUri != null) {
-            String[] permissions = baoshuiinpage.PERMISSIONS;
             baoshuiinpage baoshuiinpage = this.activity;
             try {
                 // copy makes a mutable ARGB_8888 bitmap, which a Canvas needs to draw into.
@@ -45,15 +44,14 @@ public final class WatermarkSaveCallback implements ImageCapture.OnImageSavedCal
                 // cache is turned off below.
                 Bitmap watermarkBitmap = Bitmap.createBitmap(baoshuiinpage.container.getDrawingCache());
                 int watermarkHeight = watermarkBitmap.getHeight();
-                watermarkBitmap.getWidth();
                 float density = baoshuiinpage.getResources().getDisplayMetrics().density;
                 // A padding of 5 dp; for example, at density 3.0 this is 15 px.
                 int padding = Math.round(5.0f * density);
                 // Places the watermark at the bottom-left corner, inset by the padding from the
                 // left and bottom edges.
                 canvas.drawBitmap(watermarkBitmap,
-                        (float) padding,
-                        (float) (originalBitmap.getHeight() - watermarkHeight - padding),
+                        padding,
+                        originalBitmap.getHeight() - watermarkHeight - padding,
                         null);
                 baoshuiinpage.container.setDrawingCacheEnabled(false);
                 baoshuiinpage.saveBitmap(originalBitmap);

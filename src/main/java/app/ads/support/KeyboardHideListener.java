@@ -21,7 +21,6 @@ public final class KeyboardHideListener implements View.OnTouchListener {
      */
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        int i = yinghuobaseactivity.state;
         Activity activity = this.activity;
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (activity.getCurrentFocus() != null) {

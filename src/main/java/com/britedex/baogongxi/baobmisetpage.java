@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
 import java.text.DecimalFormat;
@@ -18,7 +17,6 @@ import java.text.DecimalFormat;
 public class baobmisetpage extends baoxiangbase {
     public EditText weightInput;
     public EditText heightInput;
-    public static final int defaultValue = 0;
 
     /**
      * Height and weight come from text fields as strings. Empty fields are rejected before
@@ -83,7 +81,7 @@ public class baobmisetpage extends baoxiangbase {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_baobmisetpage);
-        bannerContainer = (FrameLayout) findViewById(R.id.aaa);
+        bannerContainer = findViewById(R.id.aaa);
         ImageButton btn = findViewById(R.id.backbtndr);
         btn.setOnClickListener(baobmisetpage.this);
 

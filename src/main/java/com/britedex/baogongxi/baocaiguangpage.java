@@ -6,7 +6,6 @@ import util.StringUtils;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -37,7 +36,7 @@ public class baocaiguangpage extends baoxiangbase {
 
         resultText = findViewById(R.id.rzjieguo);
 
-        bannerContainer = (FrameLayout) findViewById(R.id.aaa);
+        bannerContainer = findViewById(R.id.aaa);
 
         // Extra keys must match those put by baociaguangsetpage. Each value is parsed with
         // Double.parseDouble.

@@ -84,7 +84,6 @@ public class baoxiangbase extends yinghuobaseactivity {
             InsertAdHolder holder = InsertAdHolder.instance;
             holder.context = this;
             holder.adNative = TTAdSdk.getAdManager().createAdNative(holder.context);
-            getSharedPreferences("MyPrefs", 0).getString("fulladday", "");
             AdSlot adSlot = new AdSlot.Builder().setCodeId("YOUR_FULLSCREEN_AD_CODE_ID").setSupportDeepLink(true)
                     .setAdLoadType(TTAdLoadType.PRELOAD).build();
             holder.adNative.loadFullScreenVideoAd(adSlot, new InsertAdLoadListener(holder, this));

@@ -27,8 +27,6 @@ import java.time.format.DateTimeFormatter;
  * interval rule, and keyboard hiding.
  */
 public class yinghuobaseactivity extends Activity implements View.OnClickListener {
-    public static int state;
-
     // 全屏视频广告: date, count and last time, at most fullAdMaxCount a day, fullAdInterval seconds apart
     public static final String fullAdDateKey = "fulladday";
     public static final String fullAdCountKey = "fulladcount";
