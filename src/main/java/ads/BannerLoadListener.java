@@ -3,6 +3,7 @@ package ads;
 import android.app.Activity;
 import android.util.Log;
 
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
@@ -46,7 +47,7 @@ public final class BannerLoadListener implements TTAdNative.NativeExpressAdListe
         expressAd.setExpressInteractionListener(new BannerInteractionListener(holder));
         // holder.context must be an Activity, or this cast throws ClassCastException.
         expressAd.setDislikeCallback((Activity) holder.context, new BannerDislikeListener(holder));
-        if (expressAd.getInteractionType() == 4) {
+        if (expressAd.getInteractionType() == TTAdConstant.INTERACTION_TYPE_DOWNLOAD) {
             expressAd.setDownloadListener(new MultiTypeAdapter(4, holder));
         }
         // Render only after every listener is attached, so the render result reaches

@@ -12,7 +12,7 @@ public final class SplashDownloadListener implements TTAppDownloadListener {
 
     // 下载中
     @Override
-    public final void onDownloadActive(long received, long length, String name, String value) {
+    public final void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
         // Progress arrives many times. The flag logs "downloading" once per listener, and since it
         // is never reset, a resumed download does not log again.
         if (!this.downloadStarted) {

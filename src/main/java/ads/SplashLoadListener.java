@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.britedex.baochuanshan.baokaipage;
 
@@ -65,8 +66,8 @@ public final class SplashLoadListener implements TTAdNative.CSJSplashAdListener 
         // 设置SplashView的交互监听器
         ad.setSplashAdListener(new SplashInteractionListener(this));
 
-        // A download listener is attached only for interaction type 4.
-        if (ad.getInteractionType() == 4) {
+        // A download listener is attached only to a download ad.
+        if (ad.getInteractionType() == TTAdConstant.INTERACTION_TYPE_DOWNLOAD) {
             SplashDownloadListener listener = new SplashDownloadListener();
             listener.downloadStarted = false;
             ad.setDownloadListener(listener);

@@ -50,13 +50,13 @@ public final class SplashSdkInitCallback implements TTAdSdk.Callback {
         }
         // The status bar is added to the full screen height. For example, 2340 + 72 gives 2412 px.
         int pxHeight = (int) (screenHeight + statusBarHeight);
-        float size = activity.getResources().getDisplayMetrics().density;
+        float density = activity.getResources().getDisplayMetrics().density;
         // A non-positive density falls back to 1.0, which prevents dividing by zero.
-        if (size <= 0) {
-            size = 1.0f;
+        if (density <= 0) {
+            density = 1.0f;
         }
         // This rounds to the nearest dp. For example, 2412 / 3.0 + 0.5 truncates to 804.
-        heightDp = (int) (pxHeight / size + 0.5f);
+        heightDp = (int) (pxHeight / density + 0.5f);
         Log.d("log baokaipage", "loadSplashAd: width" + pxWidth + " - " + pxHeight);
         TTAdNative adNative = activity.adNative;
 

@@ -3,6 +3,7 @@ package ads;
 import android.app.Activity;
 import android.util.Log;
 
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
@@ -63,7 +64,7 @@ public final class StreamAdLoadListener implements TTAdNative.NativeExpressAdLis
         expressAd.setExpressInteractionListener(new StreamInteractionListener(manager));
         // manager.context must be an Activity for the dislike callback.
         expressAd.setDislikeCallback((Activity) manager.context, new StreamDislikeListener(manager));
-        if (expressAd.getInteractionType() == 4) {
+        if (expressAd.getInteractionType() == TTAdConstant.INTERACTION_TYPE_DOWNLOAD) {
             expressAd.setDownloadListener(new MultiTypeAdapter(6, manager));
         }
 

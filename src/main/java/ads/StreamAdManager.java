@@ -37,13 +37,13 @@ public final class StreamAdManager {
 
         Context context = this.context;
         int widthPixels = context.getResources().getDisplayMetrics().widthPixels;
-        float newScale = context.getResources().getDisplayMetrics().density;
+        float density = context.getResources().getDisplayMetrics().density;
         // A non-positive density falls back to 1.0, which prevents dividing by zero.
-        if (newScale <= 0) {
-            newScale = 1.0f;
+        if (density <= 0) {
+            density = 1.0f;
         }
         // For example, 1080 px at density 3.0 gives 360 dp, and 360.5 after the 0.5 is added.
-        float width = widthPixels / newScale;
+        float width = widthPixels / density;
         float height = 0;
         final float expressViewWidth = (width + 0.5f);
 

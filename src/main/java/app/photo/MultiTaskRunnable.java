@@ -33,9 +33,6 @@ public final class MultiTaskRunnable implements Runnable {
     }
 
     public final void run() {
-        var target = this.target;
-        var second = this.second;
-        var first = this.first;
         switch (type) {
             // Both the success and failure paths post back through runOnUiThread, because views
             // and dialogs must be touched on the UI thread.

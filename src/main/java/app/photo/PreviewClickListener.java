@@ -25,7 +25,6 @@ public final class PreviewClickListener implements View.OnClickListener {
         // size. A position past the end does nothing.
         ArrayList savedBitmaps = baoshuixiangcepage.loadSavedBitmaps();
         int size = savedBitmaps.size();
-        int position = this.position;
         if (position < size) {
             baoshuixiangcepage.previewImage.setImageBitmap((Bitmap) savedBitmaps.get(position));
         }

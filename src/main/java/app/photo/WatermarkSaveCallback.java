@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.util.Log;
+import android.widget.Toast;
 
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageCaptureException;
@@ -55,7 +56,7 @@ public final class WatermarkSaveCallback implements ImageCapture.OnImageSavedCal
                         null);
                 baoshuiinpage.container.setDrawingCacheEnabled(false);
                 baoshuiinpage.saveBitmap(originalBitmap);
-                AppUtils.showToast(baoshuiinpage, "相片已经存入相册", 0);
+                AppUtils.showToast(baoshuiinpage, "相片已经存入相册", Toast.LENGTH_SHORT);
             } catch (Exception e) {
                 Log.e("CameraXTest", "Error adding watermark: " + e.toString());
             }

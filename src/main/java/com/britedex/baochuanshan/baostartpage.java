@@ -121,9 +121,9 @@ public class baostartpage extends baoxiangbase {
     public final void launchNextScreen() {
         MultiTypeAdapter preferenceStore = MultiTypeAdapter.getInstance(baostartpage.this);
         SharedPreferences storedPreferences = (SharedPreferences) preferenceStore.target;
-        String info = storedPreferences.getString(lastAdDateKey, "2024-10-26");
-        int appInt = storedPreferences.getInt(adCountKey, initialValue);
-        String adcishu = storedPreferences.getString(lastAdTimeKey, "2024-10-26 00:00:00");
+        String lastAdDate = storedPreferences.getString(lastAdDateKey, "2024-10-26");
+        int adCount = storedPreferences.getInt(adCountKey, initialValue);
+        String lastAdTime = storedPreferences.getString(lastAdTimeKey, "2024-10-26 00:00:00");
 
         LocalDate jinrid = LocalDate.now();
         DateTimeFormatter rigeshi = DateTimeFormatter.ofPattern("yyyy-MM-dd");
@@ -135,20 +135,20 @@ public class baostartpage extends baoxiangbase {
 
 
         String adopenlogo;
-        boolean shifourq=false;
+        boolean intervalElapsed=false;
 
         // Both dates use the yyyy-MM-dd pattern, so plain string equality means "same calendar
         // day".
-        if (info.equals(riqiString3)){
-            shifourq=yinghuobaseactivity.isIntervalElapsed(adInterval,adcishu,currentDateTimeStr);
-            // On the same day, an ad is shown only while appInt is at most maxAdCount and
+        if (lastAdDate.equals(riqiString3)){
+            intervalElapsed=yinghuobaseactivity.isIntervalElapsed(adInterval,lastAdTime,currentDateTimeStr);
+            // On the same day, an ad is shown only while adCount is at most maxAdCount and
             // isIntervalElapsed returns true. For example, a stored count of 2 becomes 3 and the
             // current time is saved.
-            if (appInt>maxAdCount||!shifourq){
+            if (adCount>maxAdCount||!intervalElapsed){
                 adopenlogo="0";
             }else {
                 adopenlogo="1";
-                int nadd=appInt+1;
+                int nadd=adCount+1;
                 preferenceStore.saveInt(nadd,adCountKey);
                 preferenceStore.saveString(lastAdTimeKey, currentDateTimeStr);
             }
@@ -160,10 +160,9 @@ public class baostartpage extends baoxiangbase {
             adopenlogo="1";
         }
 
-        SharedPreferences preferencesNB = (SharedPreferences) MultiTypeAdapter.getInstance(baostartpage.this).target;
         // When "guan" is true, the ad page is skipped even if the counters allow it.
-        boolean shanchu = preferencesNB.getBoolean("guan",false);
-        if (adopenlogo.equals("1")&&!shanchu) {
+        boolean guan = storedPreferences.getBoolean("guan",false);
+        if (adopenlogo.equals("1")&&!guan) {
             startActivity(new Intent(baostartpage.this, baokaipage.class));
         } else {
             // The ad page would otherwise have initialised the SDK, so this path does it, guarded

@@ -100,18 +100,18 @@ public class MainActivity extends baoxiangbase {
             manager.loaded=false;
             StreamAdManager.instance=manager;
         }
-        StreamAdManager tu=StreamAdManager.instance;
+        StreamAdManager manager=StreamAdManager.instance;
         DelegatingCallback leftCallback=new DelegatingCallback(0,MainActivity.this);
         DelegatingCallback rightCallback=new DelegatingCallback(0,MainActivity.this);
         // These fields are overwritten on every onCreate, so the shared manager always points at
         // the most recently created MainActivity and its container.
-        tu.context=MainActivity.this;
-        tu.container = topAdContainer;
-        tu.leftHolder=leftCallback;
-        tu.rightHolder=rightCallback;
-        tu.adNative = TTAdSdk.getAdManager().createAdNative(tu.context);
+        manager.context=MainActivity.this;
+        manager.container = topAdContainer;
+        manager.leftHolder=leftCallback;
+        manager.rightHolder=rightCallback;
+        manager.adNative = TTAdSdk.getAdManager().createAdNative(manager.context);
         // The slot id is passed both on its own and inside the one-element array.
-        tu.loadExpressAd(strings[0],0,strings);
+        manager.loadExpressAd(strings[0],0,strings);
 
         loadBannerAd();
     }

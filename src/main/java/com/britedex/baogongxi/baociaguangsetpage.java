@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
 public class baociaguangsetpage extends baoxiangbase {
@@ -59,11 +58,11 @@ public class baociaguangsetpage extends baoxiangbase {
         Button branyanniendi = findViewById(R.id.shijiangendr);
         branyanniendi.setOnClickListener(baociaguangsetpage.this);
 
-        elevationInput = (EditText) findViewById(R.id.caiguangjianju);
-        longitudeInput= (EditText) findViewById(R.id.caiguangjingdu);
-        latitudeInput = (EditText) findViewById(R.id.caiguangweidu);
+        elevationInput = findViewById(R.id.caiguangjianju);
+        longitudeInput= findViewById(R.id.caiguangjingdu);
+        latitudeInput = findViewById(R.id.caiguangweidu);
 
-        bannerContainer = (FrameLayout) findViewById(R.id.aaa);
+        bannerContainer = findViewById(R.id.aaa);
         setupUI(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
     }
 }

@@ -23,7 +23,6 @@ import com.journeyapps.barcodescanner.CompoundBarcodeView;
  */
 public class baoerweimasaopage extends baoxiangbase {
     public CompoundBarcodeView barcodeView;
-    public static final int DEFAULT_FLAG = 0;
 
     @Override
     @SuppressLint("NonConstantResourceId")
@@ -100,7 +99,7 @@ public class baoerweimasaopage extends baoxiangbase {
         if (requestCode == 100) {
             // An empty result array means the request was interrupted; it is treated as a denial
             // and the page closes.
-            if (grantResults.length > 0 && grantResults[DEFAULT_FLAG] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 startScanning();
             } else {
                 Toast.makeText(this, "需要摄像头权限才能扫描二维码", Toast.LENGTH_SHORT).show();

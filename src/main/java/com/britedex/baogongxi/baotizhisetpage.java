@@ -15,12 +15,11 @@ import android.widget.ImageButton;
 import java.text.DecimalFormat;
 
 /**
- * Reads numberInputOne as waist and numberInputTwo as weight, and shows a computed body fat rate
- * in a dialog.
+ * Reads the waist and the weight, and shows a computed body fat rate in a dialog.
  */
 public class baotizhisetpage extends baoxiangbase {
-    public EditText numberInputOne;
-    public EditText numberInputTwo;
+    public EditText waistInput;
+    public EditText weightInput;
     public static final int DEFAULT_INDEX = 0;
 
     @SuppressLint("NonConstantResourceId")
@@ -30,33 +29,33 @@ public class baotizhisetpage extends baoxiangbase {
         if (id == 2131230820) {
             finish();
         } else if (id == R.id.baotizhi_4) {
-            String input2 = numberInputTwo.getText().toString();
-            String input1 = numberInputOne.getText().toString();
+            String weightText = weightInput.getText().toString();
+            String waistText = waistInput.getText().toString();
             // Both fields must be non-empty and parse as double. Any failure shows the same toast
             // and returns before the dialog.
-            if (input2 == null || input2.isEmpty()) {
+            if (weightText == null || weightText.isEmpty()) {
                 AppUtils.showToast(this, "请输入数字", 3);
                 return;
             }
             try {
                 // Parsed here only to validate; the values are parsed again below.
-                Double.parseDouble(input2);
+                Double.parseDouble(weightText);
             } catch (NumberFormatException e) {
                 AppUtils.showToast(this, "请输入数字", 3);
                 return;
             }
-            if (input1 == null || input1.isEmpty()) {
+            if (waistText == null || waistText.isEmpty()) {
                 AppUtils.showToast(this, "请输入数字", 3);
                 return;
             }
             try {
-                Double.parseDouble(input1);
+                Double.parseDouble(waistText);
             } catch (NumberFormatException e) {
                 AppUtils.showToast(this, "请输入数字", 3);
                 return;
             }
-            double weight = Double.parseDouble(input2);
-            double waist = Double.parseDouble(input1);
+            double weight = Double.parseDouble(weightText);
+            double waist = Double.parseDouble(waistText);
             // Example: waist 70, weight 60 gives (51.8 - 39.81) / 60 * 100 = 19.9833, shown as
             // 19.98.
             double bodyFatRate = (waist * 0.74 - (0.082 * weight + 34.89)) / weight * 100.0;
@@ -84,8 +83,8 @@ public class baotizhisetpage extends baoxiangbase {
         returnButton.setOnClickListener(this);
         Button checkButton = findViewById(R.id.baotizhi_4);
         checkButton.setOnClickListener(this);
-        numberInputOne = findViewById(R.id.baotizhi_jianceshuruA);
-        numberInputTwo = findViewById(R.id.baotizhi_jianceshuruB);
+        waistInput = findViewById(R.id.baotizhi_jianceshuruA);
+        weightInput = findViewById(R.id.baotizhi_jianceshuruB);
     }
 
 }

@@ -21,19 +21,19 @@ public class baowopage extends baoxiangbase {
             Intent intent = new Intent(this, baowoaboutpage.class);
             startActivity(intent);
         } else if (id == R.id.baoapp_wopage_8) {
-            Intent LinearLayout_5 = new Intent(this, baowoyinsipage.class);
-            startActivity(LinearLayout_5);
+            Intent intent = new Intent(this, baowoyinsipage.class);
+            startActivity(intent);
         } else if (id == R.id.baoapp_wopage_7) {
-            Intent LinearLayout_6 = new Intent(this, wode_xieyiactivity.class);
-            startActivity(LinearLayout_6);
+            Intent intent = new Intent(this, wode_xieyiactivity.class);
+            startActivity(intent);
         } else if (id == R.id.baoapp_wopage_6) {
-            Intent LinearLayout_7 = new Intent(this, baofankuipage.class);
-            startActivity(LinearLayout_7);
+            Intent intent = new Intent(this, baofankuipage.class);
+            startActivity(intent);
         } else if (id == R.id.baoapp_wopage_3) {
             // No flags are set and this screen does not finish, so it stays under MainActivity in
             // the back stack.
-            Intent LinearLayout_8 = new Intent(this, MainActivity.class);
-            startActivity(LinearLayout_8);
+            Intent intent = new Intent(this, MainActivity.class);
+            startActivity(intent);
         }
     }
 

@@ -33,44 +33,43 @@ public class baoxiangbase extends yinghuobaseactivity {
      */
     public final void checkAndShowAds() {
         boolean show = false;
-        MultiTypeAdapter a = MultiTypeAdapter.getInstance(this);
-        SharedPreferences prefs = (SharedPreferences) a.target;
+        MultiTypeAdapter helper = MultiTypeAdapter.getInstance(this);
+        SharedPreferences prefs = (SharedPreferences) helper.target;
 
         // The defaults are fixed strings, so unless today matches them, a fresh install takes the
         // new-day branch.
         String lastDate = prefs.getString(fullAdDateKey, "2024/11/02");    // 上次记录的日期
         int count = prefs.getInt(fullAdCountKey, 0);    // 当前累计展示量
         String lastTime = prefs.getString(fullAdTimeKey, "2024-11-02 00:00:00"); // 上一次展示时间
-        LocalDateTime ctim = LocalDateTime.now();
+        LocalDateTime now = LocalDateTime.now();
         // This stored date uses "yyyy/MM/dd" while the banner uses "yyyy-MM-dd". Each stored date
         // is compared only against its own format.
-        DateTimeFormatter f = DateTimeFormatter.ofPattern("yyyy/MM/dd");
-        String s = ctim.format(f);
-        DateTimeFormatter tf = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-        String ti = ctim.format(tf);
+        DateTimeFormatter dateFormat = DateTimeFormatter.ofPattern("yyyy/MM/dd");
+        String today = now.format(dateFormat);
+        DateTimeFormatter timeFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        String nowTime = now.format(timeFormat);
 
-        if(lastDate.equals(s)){
+        if(lastDate.equals(today)){
             if(count<=fullAdMaxCount){
-                if(isIntervalElapsed(fullAdInterval, lastTime, ti)){
+                if(isIntervalElapsed(fullAdInterval, lastTime, nowTime)){
                     show = true;    // 展示广告
 
                     // ----更新数值------
-                    a.saveString(fullAdTimeKey,ti);
+                    helper.saveString(fullAdTimeKey,nowTime);
                 }
             }
         }else{
             // saveInt takes the value first and the key second.
-            a.saveInt(0,fullAdCountKey);
-            a.saveString(fullAdDateKey,s);
+            helper.saveInt(0,fullAdCountKey);
+            helper.saveString(fullAdDateKey,today);
 
             show = true;
         }
 
         //读取是否关闭广告
-        MultiTypeAdapter ot = MultiTypeAdapter.getInstance(this);
         // "guan" set to true suppresses only this full-screen ad. onStart does not read it for the
         // banner.
-        boolean guan = ((SharedPreferences) ot.target).getBoolean("guan", false);
+        boolean guan = prefs.getBoolean("guan", false);
 
         // 加载全屏视频广告
         if(show && !guan){
@@ -93,8 +92,8 @@ public class baoxiangbase extends yinghuobaseactivity {
     @Override
     public final void onStart() {
         super.onStart();
-        MultiTypeAdapter a = MultiTypeAdapter.getInstance(this);
-        SharedPreferences prefs = (SharedPreferences) a.target;
+        MultiTypeAdapter helper = MultiTypeAdapter.getInstance(this);
+        SharedPreferences prefs = (SharedPreferences) helper.target;
 
         String lastDate = prefs.getString(bannerDateKey, "2024-11-01");
         int count = prefs.getInt(bannerCountKey, 0);
@@ -112,13 +111,13 @@ public class baoxiangbase extends yinghuobaseactivity {
                 show = false;
             } else {
                 // 更新横幅展示次数和时间
-                a.saveInt(count + 1, bannerCountKey);
-                a.saveString(bannerTimeKey, now);
+                helper.saveInt(count + 1, bannerCountKey);
+                helper.saveString(bannerTimeKey, now);
                 show = true;
             }
         } else {
-            a.saveInt(0, bannerCountKey);
-            a.saveString(bannerDateKey, today);
+            helper.saveInt(0, bannerCountKey);
+            helper.saveString(bannerDateKey, today);
             show = true;
         }
 
