@@ -19,9 +19,6 @@ public final class StartDialogClickListener implements DialogInterface.OnClickLi
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        baostartpage activity = this.activity;
-        // This throws NullPointerException if activity is null, before the flag is written.
-        activity.getClass();
         // Clearing FIRST_START stops the dialog on later starts. apply() writes asynchronously.
         this.prefs.edit().putBoolean("FIRST_START", false).apply();
         activity.launchNextScreen();

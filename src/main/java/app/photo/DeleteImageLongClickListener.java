@@ -21,7 +21,6 @@ public final class DeleteImageLongClickListener implements View.OnLongClickListe
 
     public final boolean onLongClick(View view) {
         baoshuixiangcepage baoshuixiangcepage = this.activity;
-        baoshuixiangcepage.getClass();
         (new AlertDialog.Builder(baoshuixiangcepage))
                 .setTitle("删除图片")
                 .setMessage("确定要删除这张图片吗？")

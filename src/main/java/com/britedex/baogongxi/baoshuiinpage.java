@@ -94,9 +94,9 @@ public class baoshuiinpage extends baoxiangbase{
                     contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
                     // RELATIVE_PATH exists only from Android 10 (API 29), hence the strict check
                     // against P; older versions omit it.
-                    if (android.os.Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                         contentValues.put(MediaStore.Images.Media.RELATIVE_PATH,"Pictures/CameraXImage");
-                    };
+                    }
                     ImageCapture.OutputFileOptions outputOptions=new ImageCapture.OutputFileOptions
                             .Builder(getContentResolver(),
                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
@@ -108,7 +108,7 @@ public class baoshuiinpage extends baoxiangbase{
             } else {
                 AppUtils.showToast(this, "相机正在初始化，请稍等",3);
             }
-        };
+        }
     }
     @Override
     public final void onCreate(Bundle savedInstanceState){
