@@ -18,8 +18,8 @@ public final class StreamAdManager {
     public Context context;
     public FrameLayout container;
     public boolean loaded;
-    public DelegatingCallback leftHolder;
-    public DelegatingCallback rightHolder;
+    public DelegatingCallback showHolder;
+    public DelegatingCallback hideHolder;
     public TTAdNative adNative;
     public TTNativeExpressAd expressAd;
     

@@ -26,8 +26,8 @@ public final class StreamDislikeListener implements TTAdDislike.DislikeInteracti
     @Override
     public final void onSelected(int position, String value, boolean enforce) {
         StreamAdManager manager = this.manager;
-        DelegatingCallback callback = manager.rightHolder;
-        // This undoes the VISIBLE set on render, through rightHolder rather than leftHolder.
+        DelegatingCallback callback = manager.hideHolder;
+        // This undoes the VISIBLE set on render, through hideHolder rather than showHolder.
         if (callback != null) {
             ((MainActivity) callback.target).topAdContainer.setVisibility(View.GONE);
         }

@@ -35,8 +35,8 @@ public final class StreamInteractionListener implements TTNativeExpressAd.Expres
     @Override
     public final void onRenderSuccess(View view, float width, float height) {
         StreamAdManager manager = this.manager;
-        DelegatingCallback callback = manager.leftHolder;
-        // leftHolder is optional. When set, its target must be a MainActivity, and its top
+        DelegatingCallback callback = manager.showHolder;
+        // showHolder is optional. When set, its target must be a MainActivity, and its top
         // container is made visible before the view goes in.
         if (callback != null) {
             MainActivity activity = (MainActivity) callback.target;

@@ -57,20 +57,20 @@ public final class MultiTaskRunnable implements Runnable {
                         completer);
             }
             case 2 -> {
-                Runnable dUpdateTextureRunnable = (Runnable) first;
-                Runnable dSnapshotRunnable = (Runnable) second;
+                Runnable updateTextureRunnable = (Runnable) first;
+                Runnable snapshotRunnable = (Runnable) second;
                 DefaultSurfaceProcessor.l(
                         (DefaultSurfaceProcessor) target,
-                        dUpdateTextureRunnable,
-                        dSnapshotRunnable);
+                        updateTextureRunnable,
+                        snapshotRunnable);
             }
             case 3 -> {
-                ImageProcessor.Request dRequest = (ImageProcessor.Request) first;
-                CallbackToFutureAdapter.Completer dCompleter = (CallbackToFutureAdapter.Completer) second;
+                ImageProcessor.Request request = (ImageProcessor.Request) first;
+                CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) second;
                 InternalImageProcessor.b(
                         (InternalImageProcessor) target,
-                        dRequest,
-                        dCompleter);
+                        request,
+                        completer);
             }
             case 4 -> {
                 SurfaceEdge surfaceEdge = (SurfaceEdge) first;

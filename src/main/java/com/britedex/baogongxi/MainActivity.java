@@ -101,14 +101,14 @@ public class MainActivity extends baoxiangbase {
             StreamAdManager.instance=manager;
         }
         StreamAdManager manager=StreamAdManager.instance;
-        DelegatingCallback leftCallback=new DelegatingCallback(0,MainActivity.this);
-        DelegatingCallback rightCallback=new DelegatingCallback(0,MainActivity.this);
+        DelegatingCallback showCallback=new DelegatingCallback(0,MainActivity.this);
+        DelegatingCallback hideCallback=new DelegatingCallback(0,MainActivity.this);
         // These fields are overwritten on every onCreate, so the shared manager always points at
         // the most recently created MainActivity and its container.
         manager.context=MainActivity.this;
         manager.container = topAdContainer;
-        manager.leftHolder=leftCallback;
-        manager.rightHolder=rightCallback;
+        manager.showHolder=showCallback;
+        manager.hideHolder=hideCallback;
         manager.adNative = TTAdSdk.getAdManager().createAdNative(manager.context);
         // The slot id is passed both on its own and inside the one-element array.
         manager.loadExpressAd(strings[0],0,strings);

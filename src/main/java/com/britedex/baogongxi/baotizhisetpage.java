@@ -20,7 +20,6 @@ import java.text.DecimalFormat;
 public class baotizhisetpage extends baoxiangbase {
     public EditText waistInput;
     public EditText weightInput;
-    public static final int DEFAULT_INDEX = 0;
 
     @SuppressLint("NonConstantResourceId")
     @Override
@@ -67,7 +66,7 @@ public class baotizhisetpage extends baoxiangbase {
             // built with 5.
             new AlertDialog.Builder(this)
                     .setMessage(message)
-                    .setPositiveButton("知道了",new DialogDismissListener(DEFAULT_INDEX + 5))
+                    .setPositiveButton("知道了",new DialogDismissListener(5))
                     .setCancelable(false)
                     .show();
         }
